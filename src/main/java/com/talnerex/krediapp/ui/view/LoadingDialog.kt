@@ -1,0 +1,54 @@
+package com.talnerex.krediapp.ui.view
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.talnerex.krediapp.R
+import com.talnerex.krediapp.databinding.ProgressDialogBinding
+
+/**
+ * Modal spinner. startLoading must run before isDismiss, because isDialog is lateinit and throws
+ * if read unset.
+ */
+class LoadingDialog{
+
+    val mainActivity: Activity
+    private var detailMsg: String?
+    private var binding: ProgressDialogBinding? = null
+    private lateinit var isDialog: AlertDialog
+
+    constructor(mainActivity: Activity) {
+        this.mainActivity = mainActivity
+        detailMsg = null
+    }
+
+    constructor(mainActivity: Activity, detailMsg: String) {
+        this.mainActivity = mainActivity
+        this.detailMsg = detailMsg
+    }
+
+    fun startLoading(){
+        val inflater : LayoutInflater = mainActivity.layoutInflater
+        val dialogView=inflater.inflate(R.layout.progress_dialog, null)
+        val builder = AlertDialog.Builder(mainActivity )
+
+        // The detail text is shown only when built with the second constructor.
+        detailMsg?.let {
+            val msg = dialogView.findViewById<TextView>(R.id.textDetailSpinnerMsg)
+            msg.visibility = View.VISIBLE
+            msg.text = it
+        }
+
+        builder.setView(dialogView)
+        // Back or an outside tap cannot close it; only isDismiss does.
+        builder.setCancelable(false)
+        isDialog = builder.create()
+        isDialog.show()
+    }
+
+    fun isDismiss(){
+        isDialog.dismiss()
+    }
+}
