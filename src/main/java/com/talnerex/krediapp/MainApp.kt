@@ -1,6 +1,5 @@
 package com.talnerex.krediapp
 
-import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
@@ -11,7 +10,7 @@ import javax.inject.Inject
  * configuration.
  */
 @HiltAndroidApp
-class MainApp: Application(), Configuration.Provider {
+class MainApp: Hilt_MainApp(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

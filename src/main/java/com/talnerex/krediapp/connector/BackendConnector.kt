@@ -48,7 +48,7 @@ interface BackendConnector {
             @Part("referenceNumber") referenceNumber: RequestBody,
             @Part("comments") comments: RequestBody,
             @Part("recaudador") recaudador: RequestBody,
-            @Part image: MultipartBody.Part
+            @Part image: MultipartBody.Part?
     ): Response<CommonResponse>
 
     @POST

@@ -19,7 +19,7 @@ class ManualPaymentViewModel @Inject constructor(
     private val connector: BackendConnector, private val common: CommonServices
 ) : ViewModel() {
 
-    fun getCountryIso2() = common.countryIso2
+    fun getCountryIso2() = common.getCountryIso2()
 
     fun uploadPaymentVoucher(
         amount: BigDecimal,
@@ -36,7 +36,7 @@ class ManualPaymentViewModel @Inject constructor(
                 // The token is refreshed before the upload. getToken swallows its own failures, so
                 // the upload still goes ahead with whatever token is saved.
                 getToken()
-                val contractId = RequestBody.create(MediaType.parse("multipart/form-data"), common.contractId)
+                val contractId = RequestBody.create(MediaType.parse("multipart/form-data"), common.getContractId())
                 val eamount = RequestBody.create(MediaType.parse("multipart/form-data"), amount.toString())
                 val voucherNumber = RequestBody.create(MediaType.parse("multipart/form-data"), ref)
                 val comments = RequestBody.create(MediaType.parse("multipart/form-data"), comments)
@@ -44,7 +44,7 @@ class ManualPaymentViewModel @Inject constructor(
                 // This is null when no image bytes are given, and the text parts are still sent
                 // without a file part.
                 val image = getImageBodyPart(img, imgName)
-                val url = common.mainUrl + "/api/web/v1/app/upload-payment"
+                val url = common.getMainUrl() + "/api/web/v1/app/upload-payment"
                 val response = connector.uploadPaymentVoucher(url, contractId, eamount, voucherNumber, comments, collectorname, image)
                 if (response.isSuccessful) {
                     if (response.body()?.data != null) {
@@ -76,8 +76,8 @@ class ManualPaymentViewModel @Inject constructor(
      */
     suspend fun getToken() {
         try {
-            val url = common.mainUrl + "/api/web/v1/app/get-token"
-            val response = connector.getToken(url, common.appRequest)
+            val url = common.getMainUrl() + "/api/web/v1/app/get-token"
+            val response = connector.getToken(url, common.getAppRequest())
             if (response.isSuccessful) {
                 val token = response.body()?.data?.token ?: "12345"
                 common.saveToken(token)

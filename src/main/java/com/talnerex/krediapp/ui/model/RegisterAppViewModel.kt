@@ -129,7 +129,7 @@ class RegisterAppViewModel @Inject constructor(
         common.saveAmountFormat(localeInfo.amountDecimalFormat)
         
         var dummy_response= RegisterDataResponse(
-            status = "OK",
+            mensaje = "OK",
             apiUrl =  "https://sandbox.example",
             localeInfo=  localeInfo
             )

@@ -21,7 +21,7 @@ import java.math.RoundingMode
 import java.util.Locale
 
 @AndroidEntryPoint
-class HelloSummaryActivity : AppCompatActivity() {
+class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
 
     private val viewModel : MainViewModel by viewModels()
     private lateinit var binding: ActivityHelloSummaryBinding

@@ -9,7 +9,7 @@ import com.talnerex.krediapp.databinding.ActivityNavigatorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NavigatorActivity : AppCompatActivity() {
+class NavigatorActivity : Hilt_NavigatorActivity() {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

@@ -14,7 +14,7 @@ import com.talnerex.krediapp.ui.model.TemporalUnlockViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentCollectorActivity : AppCompatActivity() {
+class PaymentCollectorActivity : Hilt_PaymentCollectorActivity() {
 
     private val viewModel: TemporalUnlockViewModel by viewModels<TemporalUnlockViewModel>()
 
@@ -49,8 +49,8 @@ class PaymentCollectorActivity : AppCompatActivity() {
 
             val authCode : String = (paymentInfo?.selectedGateway?.code ?: "Pasarela no disponible");
             val unlockAppRequest : UnlockAppRequest = UnlockAppRequest(
-                contractNumber = contract,
-                reason = "Pagado por metodo de pago : $authCode"
+                contratoId = contract,
+                motivo = "Pagado por metodo de pago : $authCode"
             )
 
             Log.i("TemporalUnlockActivity", "Unlock motivo: $authCode")

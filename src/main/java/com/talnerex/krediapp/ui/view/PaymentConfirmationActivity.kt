@@ -9,7 +9,7 @@ import com.talnerex.krediapp.ui.model.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentConfirmationActivity : AppCompatActivity() {
+class PaymentConfirmationActivity : Hilt_PaymentConfirmationActivity() {
     private lateinit var binding: ActivityPaymentConfirmationBinding
 
     private val viewModel: MainViewModel by viewModels<MainViewModel>()

@@ -21,7 +21,7 @@ import com.talnerex.krediapp.ui.model.PagoItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentHistoryActivity : AppCompatActivity() {
+class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
 
     private val viewModel: MainViewModel by viewModels()
     private lateinit var binding: ActivityPaymentHistoryBinding

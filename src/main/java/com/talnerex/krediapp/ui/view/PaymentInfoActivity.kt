@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.RoundingMode
 
 @AndroidEntryPoint
-class PaymentInfoActivity : AppCompatActivity() {
+class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
 
     private lateinit var binding: ActivityPaymentInfoBinding
 

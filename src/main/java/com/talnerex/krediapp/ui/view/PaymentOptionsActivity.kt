@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class PaymentOptionsActivity : AppCompatActivity(), AdapterView.OnItemClickListener {
+class PaymentOptionsActivity : Hilt_PaymentOptionsActivity(), AdapterView.OnItemClickListener {
 
     private lateinit var binding: ActivityPaymentOptionsBinding
 

@@ -30,7 +30,7 @@ class PaymentRefConektaActivity : Hilt_PaymentRefConektaActivity() {
         binding = ActivityPaymentRefConektaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setShowWhenLocked(true)
-        initLogo(viewModel.getCountryIso2()?.uppercase(Locale.ROOT) ?: "MX")
+        initLogo(viewModel.countryIso2?.uppercase(Locale.ROOT) ?: "MX")
         registerBackCallback()
 
         // Each "as?" cast gives null when the extra is absent or of another type. The matching
@@ -55,7 +55,7 @@ class PaymentRefConektaActivity : Hilt_PaymentRefConektaActivity() {
         Log.i("PaymentRefActivity", "OpenPay:")
         // When no country is known, the support email uses "PA", while the logo falls back to
         // "MX".
-        val supportEmail = viewModel.getSupportEmail(viewModel.getCountryIso2()?.uppercase(Locale.ROOT) ?: "PA")
+        val supportEmail = viewModel.getSupportEmail(viewModel.countryIso2?.uppercase(Locale.ROOT) ?: "PA")
         binding.openpaySupport.text = "${getString(R.string.openpay_support)}: $supportEmail"
     }
 
@@ -86,14 +86,14 @@ class PaymentRefConektaActivity : Hilt_PaymentRefConektaActivity() {
     private fun fillRefFromStorage(
         viewModel: PaymentRefViewModel, binding: ActivityPaymentRefConektaBinding
     ) {
-        viewModel.getPaymentRef()?.let { binding.txtRef.text = it }
-        viewModel.getBarcodeUrl()?.let {
+        viewModel.paymentRef?.let { binding.txtRef.text = it }
+        viewModel.barcodeUrl?.let {
             Picasso.get().load(it).error(R.drawable.ic_launcher_foreground).into(binding.imgRef)
         }
-        val formattedDueDate = getFormattedDueDate(viewModel.getRefEpoch())
+        val formattedDueDate = getFormattedDueDate(viewModel.refEpoch)
         binding.txtRefDueDate.text = formattedDueDate
 
-        viewModel.getRefAmount()?.let { binding.txtPaymentAmount.text = it }
+        viewModel.refAmount?.let { binding.txtPaymentAmount.text = it }
     }
 
     private fun setupHomeNavigation(

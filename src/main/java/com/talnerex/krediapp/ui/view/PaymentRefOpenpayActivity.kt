@@ -27,7 +27,7 @@ import java.time.ZoneId
 import java.util.Locale
 
 @AndroidEntryPoint
-class PaymentRefOpenpayActivity : AppCompatActivity() {
+class PaymentRefOpenpayActivity : Hilt_PaymentRefOpenpayActivity() {
     private lateinit var binding: ActivityPaymentRefOpenpayBinding
     private val viewModel by viewModels<PaymentRefViewModel>()
     private var paymentRef: PaymentReferenceResponse? = null

@@ -21,7 +21,7 @@ import java.time.ZoneId
 import java.util.Locale
 
 @AndroidEntryPoint
-class PaymentRefStoreActivity : AppCompatActivity() {
+class PaymentRefStoreActivity : Hilt_PaymentRefStoreActivity() {
     
     private val viewModel: PaymentRefViewModel by viewModels()
     private lateinit var binding: ActivityPaymentRefStoreBinding
@@ -36,7 +36,7 @@ class PaymentRefStoreActivity : AppCompatActivity() {
         setShowWhenLocked(true)
         
         // Locale.ROOT keeps the "MX" match independent of the device language.
-        val documentCountry = viewModel.getCountryIso2()?.uppercase(Locale.ROOT)
+        val documentCountry = viewModel.countryIso2?.uppercase(Locale.ROOT)
         val country = documentCountry ?: "MX"
         
         initLogo(country)
@@ -71,7 +71,7 @@ class PaymentRefStoreActivity : AppCompatActivity() {
     
     private fun initComponents(binding: ActivityPaymentRefStoreBinding) {
         Log.i("PaymentRefActivity", "OpenPay:")
-        val documentCountry = viewModel.getCountryIso2()?.uppercase(Locale.ROOT)
+        val documentCountry = viewModel.countryIso2?.uppercase(Locale.ROOT)
         val country = documentCountry ?: "PA"
         val supportEmail = viewModel.getSupportEmail(country)
         binding.openpaySupport.text =
@@ -126,25 +126,25 @@ class PaymentRefStoreActivity : AppCompatActivity() {
         viewModel: PaymentRefViewModel,
         binding: ActivityPaymentRefStoreBinding
     ) {
-        val paymentRef = viewModel.getPaymentRef()
+        val paymentRef = viewModel.paymentRef
         
         if (paymentRef != null) {
             binding.txtRef.text = paymentRef
         }
         
-        val barcodeUrl = viewModel.getBarcodeUrl()
+        val barcodeUrl = viewModel.barcodeUrl
         if (barcodeUrl != null) {
             Picasso.get().load(barcodeUrl).error(R.drawable.ic_launcher_foreground)
                 .into(binding.imgRef)
         }
         
-        val refEpoch = viewModel.getRefEpoch()
+        val refEpoch = viewModel.refEpoch
         // Unlike the other stored values, this is applied without a null check, so it always
         // overwrites the due date taken from the intent.
         val formattedDueDate: String = getFormattedDueDate(refEpoch)
         binding.txtRefDueDate.text = formattedDueDate
         
-        val refAmount = viewModel.getRefAmount()
+        val refAmount = viewModel.refAmount
         if (refAmount != null) {
             binding.txtPaymentAmount.text = refAmount
         }

@@ -25,7 +25,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
-class PaymentSummaryActivity : AppCompatActivity(), AdapterView.OnItemClickListener {
+class PaymentSummaryActivity : Hilt_PaymentSummaryActivity(), AdapterView.OnItemClickListener {
     private val paymentViewModel: PaymentSummaryViewModel by viewModels()
     private lateinit var binding: ActivityPaymentSummaryBinding
     private var selection: String? = null
@@ -134,8 +134,8 @@ class PaymentSummaryActivity : AppCompatActivity(), AdapterView.OnItemClickListe
         val position = selectionIdx + 1
         val gateway = pi?.selectedGateway?.code ?: "store"
         val paymentRequest = PaymentReferenceRequest(
-            monto = selectedAmount, pocision = position,
-            contractId = contractId, pasarela = gateway
+            amount = selectedAmount, week = position,
+            contractNumber = contractId, pasarela = gateway
         )
         val formatter = DecimalFormat(paymentViewModel.getAmountFormat())
         val fmtAmount = formatter.format(selectedAmount.setScale(2, RoundingMode.HALF_DOWN))

@@ -23,7 +23,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
-class PaymentSummaryInputActivity : AppCompatActivity() {
+class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
     private lateinit var binding: ActivityPaymentSummaryInputBinding
     private var paymentInfo: PaymentInfoResponse? = null
     private val paymentViewModel: PaymentSummaryViewModel by viewModels()

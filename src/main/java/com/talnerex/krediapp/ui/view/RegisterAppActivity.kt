@@ -23,7 +23,7 @@ import com.talnerex.krediapp.ui.model.RegisterAppViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterAppActivity : AppCompatActivity() {
+class RegisterAppActivity : Hilt_RegisterAppActivity() {
 
     private lateinit var binding: ActivityRegisterAppBinding
     private val viewModel: RegisterAppViewModel by viewModels()
@@ -153,8 +153,8 @@ class RegisterAppActivity : AppCompatActivity() {
         val appRequest:AppRequest = AppRequest(client, contractId, id)
 
         viewModel.register(
-            test = false,
-            appRequest = appRequest
+            selfRegister = false,
+            req = appRequest
         )
         .observe(this) { result ->
 

@@ -65,7 +65,7 @@ class ServicesActivity : Hilt_ServicesActivity() {
         Log.i("ServicesActivity", "Refreshing Data...")
 
         // Without a contract, no request is made and only the toast is shown.
-        viewModel.contract?.let { contrato ->
+        viewModel.getContract()?.let { contrato ->
 
             val loader = LoadingDialog(this@ServicesActivity)
             loader.startLoading()
@@ -123,7 +123,7 @@ class ServicesActivity : Hilt_ServicesActivity() {
     fun onItemSelect(item: ServiceItem) {
         Log.i("ServicesActivity", "Item selected: ${item.etiqueta}")
 
-        viewModel.contract?.let { contrato ->
+        viewModel.getContract()?.let { contrato ->
 
             val loader = LoadingDialog(this@ServicesActivity)
             loader.startLoading()

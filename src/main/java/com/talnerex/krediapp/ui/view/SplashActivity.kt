@@ -96,8 +96,8 @@ class SplashActivity : Hilt_SplashActivity() {
      * **/
     private fun selfRegister() {
         Log.i("SELF REGISTER", "*** YES ***")
-        val clientId: String = viewModel.clientId
-        val contractId: String = viewModel.contractId
+        val clientId: String? = viewModel.getClientId()
+        val contractId: String? = viewModel.getContractId()
         val allowedNumber = registerVM.getAllowedPhoneNumber(this)
         // The number is saved before the request goes out, so it stays stored even if registration
         // fails.
@@ -105,7 +105,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         val request= AppRequest(clientId,
             contractId,
-            allowedPhoneNumber = allowedNumber)
+            telefono = allowedNumber)
 
         registerVM.register(true, request).observe(this){
             Log.i("KrediApp.Splash","onRegisterApp Result :$it")
@@ -142,7 +142,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * **/
     private fun proceedToPaymentRef() {
         // The view model chooses the target class, and the splash is finished after starting it.
-        val paymentRefClass = viewModel.paymentRefClass
+        val paymentRefClass = viewModel.getPaymentRefClass()
         val intent = Intent(this, paymentRefClass)
         startActivity(intent)
         finish()

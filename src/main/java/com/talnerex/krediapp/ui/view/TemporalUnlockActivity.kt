@@ -16,7 +16,7 @@ import com.talnerex.krediapp.ui.model.TemporalUnlockViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TemporalUnlockActivity : AppCompatActivity(), AdapterView.OnItemClickListener {
+class TemporalUnlockActivity : Hilt_TemporalUnlockActivity(), AdapterView.OnItemClickListener {
     private lateinit var binding: ActivityTemporalUnlockBinding
     private var selectionIdx = -1
     private lateinit var selection: String

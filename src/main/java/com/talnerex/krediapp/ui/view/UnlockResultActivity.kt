@@ -9,7 +9,7 @@ import com.talnerex.krediapp.ui.model.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnlockResultActivity : AppCompatActivity() {
+class UnlockResultActivity : Hilt_UnlockResultActivity() {
     private lateinit var binding: ActivityUnlockResultBinding
 
     private val viewModel: MainViewModel by viewModels()

@@ -1,0 +1,31 @@
+package com.talnerex.krediapp.ui.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talnerex.krediapp.DaggerMainApp_HiltComponents_SingletonC;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The base Hilt gives PaymentSummaryInputActivity: injected before onCreate, its view models made by the app component.
+ */
+public abstract class Hilt_PaymentSummaryInputActivity extends AppCompatActivity {
+  @CallSuper
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    DaggerMainApp_HiltComponents_SingletonC.of(this).injectPaymentSummaryInputActivity(UnsafeCasts.<PaymentSummaryInputActivity>unsafeCast(this));
+    super.onCreate(savedInstanceState);
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DaggerMainApp_HiltComponents_SingletonC.of(this).viewModelFactory();
+  }
+}
