@@ -15,7 +15,8 @@ class Constants {
         const val CURRENT_COUNTRY = "MX"
         const val SANDBOX_API_HOST_URL = "https://sandbox.example"
         const val SANDBOX_REGISTER_APP = false
-        const val REGISTER_URL = "https://backend.example"
+        // The registration host: the JVM system property krediapp.register.url, else the production one.
+        val REGISTER_URL: String get() = System.getProperty("krediapp.register.url", "https://backend.example")
         const val REGISTER_APP = "/api/web/v1/app/registrar"
         const val UPLOAD_PAYMENT_VOUCHER = "/api/web/v1/app/upload-payment"
         const val GET_ALL_INFO = "/api/web/v1/app/getdata"

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
 import com.talnerex.krediapp.api.CommonServices
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.AppRequest
 import com.talnerex.krediapp.connector.BackendConnector
 import com.talnerex.krediapp.connector.ErrorResponse
@@ -48,7 +49,7 @@ class RegisterAppViewModel @Inject constructor(
 
     private fun registerApp(selfRegister: Boolean, req: AppRequest) : LiveData<RegisterResponse> = liveData(Dispatchers.IO) {
 
-        val apiUrl: String = "https://backend.example/api/web/v1/app/registrar"
+        val apiUrl: String = Constants.REGISTER_URL + Constants.REGISTER_APP
 
         try {
 

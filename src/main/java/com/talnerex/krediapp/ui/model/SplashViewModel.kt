@@ -18,15 +18,14 @@ class SplashViewModel @Inject constructor(
 
 
     /**
-     * Starts false; postValue delivers true later on the main thread, so an observer may see false
-     * first.
+     * The value is set at once, so an observer sees only the final answer.
      */
     fun existPaymentRef(): MutableLiveData<Boolean> {
         val flag = MutableLiveData(false)
         try {
-            if(common.getPaymentRef() != null) flag.postValue(true)
+            if(common.getPaymentRef() != null) flag.value = true
         } catch (e: Exception) {
-            flag.postValue(false)
+            flag.value = false
         }
         return flag
     }

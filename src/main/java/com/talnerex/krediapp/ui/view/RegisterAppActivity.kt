@@ -319,8 +319,8 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
         if( hasPermission(this, perm) ) {
             val tMgr = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // apply returns the receiver, so the null check tests line1Number itself; phoneNumber
-            // gets its text either way.
-            when(tMgr.line1Number.apply { phoneNumber = toString() } != null) {
+            // gets its text only when there is one.
+            when(tMgr.line1Number?.apply { phoneNumber = toString() } != null) {
                 true -> {
 
                 }

@@ -1,0 +1,81 @@
+package com.talnerex.krediapp
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.widget.EditText
+import backend.BackendStandIn
+import com.talnerex.krediapp.ui.view.MainActivity
+import com.talnerex.krediapp.ui.view.RegisterAppActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the tests that run the app against the backend stand-in, with the registration setting
+ * pointed at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class StandInTest {
+    lateinit var backend: BackendStandIn
+    val app get() = RuntimeEnvironment.getApplication()
+    val prefs get() = app.getSharedPreferences("KrediAppDb", Context.MODE_PRIVATE)
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start()
+        System.setProperty("krediapp.register.url", backend.baseUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("krediapp.register.url")
+    }
+
+    /** Runs the main looper until [done] holds; the view models answer from the IO dispatcher. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the next app screen that [from] starts (system intents, such as permission requests, are passed over). */
+    fun nextStarted(from: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(from).nextStartedActivity; next?.component != null }
+        return next!!
+    }
+
+    /** Opens the activity an intent names, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** Registers the device through RegisterAppActivity with the phone permission granted. */
+    fun register(client: String = "1001", contract: String = "MX-2001", phone: String = "5512345678") {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number(phone)
+        val activity = open(RegisterAppActivity::class.java)
+        type(activity, R.id.text_client_id, client)
+        type(activity, R.id.text_contrato_id, contract)
+        activity.findViewById<android.view.View>(R.id.btn_register).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(activity).component!!.className)
+    }
+}
