@@ -68,14 +68,24 @@ abstract class StandInTest {
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
-    /** Registers the device through RegisterAppActivity with the phone permission granted. */
-    fun register(client: String = "1001", contract: String = "MX-2001", phone: String = "5512345678") {
+    /** Registers the device through RegisterAppActivity with the phone permission granted; gives the MainActivity it opens. */
+    fun register(client: String = "1001", contract: String = "MX-2001", phone: String = "5512345678"): Intent {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS)
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number(phone)
         val activity = open(RegisterAppActivity::class.java)
         type(activity, R.id.text_client_id, client)
         type(activity, R.id.text_contrato_id, contract)
         activity.findViewById<android.view.View>(R.id.btn_register).performClick()
-        assertEquals(MainActivity::class.java.name, nextStarted(activity).component!!.className)
+        val main = nextStarted(activity)
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return main
     }
+
+    /** Clicks a view and waits for the screen it opens. */
+    fun <T : Activity> clickThrough(activity: Activity, id: Int): T {
+        activity.findViewById<android.view.View>(id).performClick()
+        return open(nextStarted(activity))
+    }
+
+    fun text(activity: Activity, id: Int) = activity.findViewById<android.widget.TextView>(id).text.toString()
 }

@@ -7,6 +7,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class Constants {
 
@@ -118,6 +119,7 @@ class Constants {
             val localDate = buildLocalDate(date, parsePattern, locale)
 
             val simpleDateF = buildCustomSimpleDateFormat(locale, fmtPattern)
+            simpleDateF.timeZone = TimeZone.getTimeZone(getLocalZone(locale))
 
             return simpleDateF.format(localDate)
 
@@ -183,7 +185,7 @@ class Constants {
         private fun buildLocalDate(utcDate: CharSequence?, parsePattern: String, locale: Locale): Date {
 
             // The text is taken as UTC. withZoneSameInstant keeps the same instant, so the
-            // returned Date does not depend on the country.
+            // returned Date does not depend on the country: the formatter carries its zone.
             return Date.from(LocalDateTime.parse(utcDate, DateTimeFormatter.ofPattern(parsePattern))
                 .atZone(ZoneId.of("UTC"))
                 .withZoneSameInstant(getLocalZone(locale))
