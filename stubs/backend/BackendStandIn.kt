@@ -198,6 +198,8 @@ class BackendStandIn private constructor(private val server: HttpServer, seed: F
         if (missing != null) return json(200, error("Falta el campo $missing"))
         if (contracts[parts["contractNumber"]] == null) return json(200, error("Contrato desconocido"))
         if (parts["paymentAmount"]!!.toBigDecimalOrNull() == null) return json(200, error("Monto inválido"))
+        if (vouchers.any { it.parts["referenceNumber"] == parts["referenceNumber"] })
+            return json(200, error("El comprobante ${parts["referenceNumber"]} ya fue reportado"))
         vouchers.add(Voucher(parts, image))
         return json(200, mapOf("data" to mapOf("mensaje" to "Comprobante ${parts["referenceNumber"]} recibido")))
     }

@@ -1,9 +1,6 @@
 package com.talnerex.krediapp
 
-import android.app.Activity
 import android.app.AlertDialog
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.widget.TextView
 import com.talnerex.krediapp.ui.view.MainActivity
 import com.talnerex.krediapp.ui.view.RegisterAppActivity
@@ -15,19 +12,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 class RegistrationTest : StandInTest() {
-    private val PHONE = "android.permission.READ_PHONE_NUMBERS"
-
-    /** The user refuses the system's permission request, which the framework hands back as a result. */
-    private fun refuse(activity: RegisterAppActivity) {
-        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(PHONE))
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED))
-        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "dispatchRequestPermissionsResult",
-            ClassParameter.from(Int::class.javaPrimitiveType, 9001), ClassParameter.from(Intent::class.java, result))
-    }
 
     private fun clickRegister(activity: RegisterAppActivity) {
         activity.findViewById<TextView>(R.id.btn_register).performClick()
@@ -56,7 +42,7 @@ class RegistrationTest : StandInTest() {
             assertEquals(app.getString(message), shadowOf(dialog).message)
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             idleUntil { true }
-            refuse(activity)
+            answerPermissionRequest(activity, granted = false)
             assertEquals(rejections + 1, prefs.getInt("phonepermrejections", 0))
         }
         clickRegister(activity)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.widget.EditText
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Base of the tests that run the app against the backend stand-in, with the registration setting
@@ -85,6 +88,18 @@ abstract class StandInTest {
     fun <T : Activity> clickThrough(activity: Activity, id: Int): T {
         activity.findViewById<android.view.View>(id).performClick()
         return open(nextStarted(activity))
+    }
+
+    /** Answers the activity's last permission request as the user would, through the framework's result. */
+    fun answerPermissionRequest(activity: Activity, granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result })
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "dispatchRequestPermissionsResult",
+            ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode), ClassParameter.from(Intent::class.java, data))
+        idleUntil { true }
     }
 
     fun text(activity: Activity, id: Int) = activity.findViewById<android.widget.TextView>(id).text.toString()
