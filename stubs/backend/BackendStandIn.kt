@@ -39,7 +39,7 @@ class BackendStandIn private constructor(private val server: HttpServer, seed: F
         val clientId: String, val contractId: String, val name: String, val phone: String, val country: String,
         val amountFormat: String, val product: Product, val totalPrice: BigDecimal, val weeklyInstalment: BigDecimal,
         val dueDate: String, val payments: MutableList<Payment>, var phoneBlocked: Boolean,
-        val spinnerMessage: String, val spinnerSeconds: Int, val validatePaymentImage: Boolean,
+        val spinnerMessage: String, val spinnerSeconds: Int, val validatePaymentImage: Boolean, var unlockAllowed: Boolean,
         val gateways: List<Gateway>, val services: MutableList<Service>
     )
     class Seed(val contracts: List<Contract>)
@@ -214,6 +214,7 @@ class BackendStandIn private constructor(private val server: HttpServer, seed: F
 
     private fun unlock(request: JsonObject): Reply {
         val c = contracts[request.text("contratoid")] ?: return json(200, error("Contrato desconocido"))
+        if (!c.unlockAllowed) return json(200, error("El contrato ${c.contractId} no admite desbloqueos"))
         unlockReasons.getOrPut(c.contractId) { CopyOnWriteArrayList() }.add(request.text("motivo") ?: "")
         c.phoneBlocked = false
         return json(200, mapOf("data" to mapOf("mensaje" to "Teléfono desbloqueado")))

@@ -66,31 +66,6 @@ class PayingTest : StandInTest() {
             .resolveContentProvider("com.talnerex.krediapp.fileprovider", PackageManager.GET_META_DATA)!!)
     }
 
-    /** Home, summary, detail and Pay, as a registered borrower goes to the payment options. */
-    private fun options(client: String = "1001", contract: String = "MX-2001"): PaymentOptionsActivity {
-        val summary = clickThrough<HelloSummaryActivity>(open(register(client, contract)), R.id.btn_payment_info)
-        val detail = clickThrough<PaymentInfoActivity>(summary, R.id.btn_do_payment)
-        detail.findViewById<View>(R.id.btn_pay).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        return open(nextStarted(detail))
-    }
-
-    /** Picks an entry of a drop-down list, as its pop-up list does. */
-    private fun pick(activity: Activity, id: Int, position: Int) {
-        val field = activity.findViewById<AutoCompleteTextView>(id)
-        field.onItemClickListener.onItemClick(ListView(activity).apply { adapter = field.adapter }, null, position, 0)
-    }
-
-    private fun entries(activity: Activity, id: Int) =
-        activity.findViewById<AutoCompleteTextView>(id).adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
-
-    private fun info(activity: Activity) = activity.intent.getSerializableExtra("PAYMENT_INFO", PaymentInfoResponse::class.java)!!
-
-    private fun <T : Activity> flow(options: PaymentOptionsActivity, code: String): T {
-        pick(options, R.id.autoCompletePaymentOptions, info(options).gateways!!.indexOfFirst { it.code == code })
-        return clickThrough(options, R.id.btnNext)
-    }
-
     private fun dueDate(epoch: Long): String {
         val due = LocalDateTime.ofInstant(Instant.ofEpochMilli(epoch), ZoneId.systemDefault()).plusHours(48)
         return "%02d %s %d".format(due.dayOfMonth, months[due.monthValue - 1], due.year)

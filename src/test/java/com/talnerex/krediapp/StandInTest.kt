@@ -6,14 +6,22 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import android.telephony.TelephonyManager
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
 import backend.BackendStandIn
+import com.talnerex.krediapp.connector.info.PaymentInfoResponse
+import com.talnerex.krediapp.ui.view.HelloSummaryActivity
 import com.talnerex.krediapp.ui.view.MainActivity
+import com.talnerex.krediapp.ui.view.PaymentInfoActivity
+import com.talnerex.krediapp.ui.view.PaymentOptionsActivity
 import com.talnerex.krediapp.ui.view.RegisterAppActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -103,4 +111,29 @@ abstract class StandInTest {
     }
 
     fun text(activity: Activity, id: Int) = activity.findViewById<android.widget.TextView>(id).text.toString()
+
+    /** Home, summary, detail and Pay, as a registered borrower goes to the payment options. */
+    fun options(client: String = "1001", contract: String = "MX-2001"): PaymentOptionsActivity {
+        val summary = clickThrough<HelloSummaryActivity>(open(register(client, contract)), R.id.btn_payment_info)
+        val detail = clickThrough<PaymentInfoActivity>(summary, R.id.btn_do_payment)
+        detail.findViewById<View>(R.id.btn_pay).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        return open(nextStarted(detail))
+    }
+
+    /** Picks an entry of a drop-down list, as its pop-up list does. */
+    fun pick(activity: Activity, id: Int, position: Int) {
+        val field = activity.findViewById<AutoCompleteTextView>(id)
+        field.onItemClickListener.onItemClick(ListView(activity).apply { adapter = field.adapter }, null, position, 0)
+    }
+
+    fun entries(activity: Activity, id: Int) =
+        activity.findViewById<AutoCompleteTextView>(id).adapter.let { a -> (0 until a.count).map { a.getItem(it).toString() } }
+
+    fun info(activity: Activity) = activity.intent.getSerializableExtra("PAYMENT_INFO", PaymentInfoResponse::class.java)!!
+
+    fun <T : Activity> flow(options: PaymentOptionsActivity, code: String): T {
+        pick(options, R.id.autoCompletePaymentOptions, info(options).gateways!!.indexOfFirst { it.code == code })
+        return clickThrough(options, R.id.btnNext)
+    }
 }

@@ -51,7 +51,7 @@ class ServiceItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
             val decodedBytes = Base64.decode(base64String, Base64.DEFAULT)
 
             // Convert the byte array into a Bitmap
-            val bitmap: Bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 
             // Set the Bitmap to the ImageView
             binding.srvIcon.setImageBitmap(bitmap)
