@@ -1,5 +1,6 @@
 package com.talnerex.krediapp
 
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import backend.BackendStandIn
@@ -14,6 +15,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.talnerex.krediapp.api.CheckPaymentWorker
+import com.talnerex.krediapp.api.CheckPaymentWorker_AssistedFactory
 import com.talnerex.krediapp.ui.view.DynamicResultActivity
 import com.talnerex.krediapp.ui.view.MainActivity
 import com.talnerex.krediapp.ui.view.NavigatorActivity
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 class UnlockAndServicesTest : StandInTest() {
 
@@ -193,10 +196,13 @@ class UnlockAndServicesTest : StandInTest() {
         assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
         assertTrue(mainApp.workManagerConfiguration.workerFactory is HiltWorkerFactory)
         assertSame(mainApp.workerFactory, mainApp.workManagerConfiguration.workerFactory)
+        val factories = ReflectionHelpers.getField<Map<String, javax.inject.Provider<*>>>(mainApp.workerFactory, "mWorkerFactories")
+        assertTrue(factories[CheckPaymentWorker::class.java.name]!!.get() is CheckPaymentWorker_AssistedFactory)
     }
 
     @Test
     fun samsungServiceToastsItsStart() {
+        app.packageManager.getServiceInfo(ComponentName(app, SamsungService::class.java), 0)
         Robolectric.buildService(SamsungService::class.java, Intent().setData(Uri.parse("knox://enrolled")))
             .create().startCommand(0, 1)
         assertEquals("Intent Service Iniciado:knox://enrolled", ShadowToast.getTextOfLatestToast())
