@@ -5,13 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
-import com.talnerex.krediapp.connector.info.PaymentInfoResponse
 import com.talnerex.krediapp.ui.view.HelloSummaryActivity
 import com.talnerex.krediapp.ui.view.MainActivity
 import com.talnerex.krediapp.ui.view.PaymentHistoryActivity
 import com.talnerex.krediapp.ui.view.PaymentInfoActivity
 import com.talnerex.krediapp.ui.view.PaymentOptionsActivity
-import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
