@@ -84,6 +84,18 @@ class PayingTest : StandInTest() {
     }
 
     @Test
+    fun gatewayWhoseFlowThisAppLacksIsRefused() {
+        val gateways = backend.contracts["MX-2001"]!!.gateways as MutableList<BackendStandIn.Gateway>
+        gateways[0] = gateways[0].let { BackendStandIn.Gateway(it.code, it.name, it.description,
+            "com.talnerex.krediapp.ui.view.NewFlowActivity", it.resultClass, it.showUnlockButton, it.contentHtml) }
+        val options = options()
+        pick(options, R.id.autoCompletePaymentOptions, 0)
+        options.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals("Método de pago no disponible", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(options).nextStartedActivity)
+    }
+
+    @Test
     fun dynamicGatewaySavesItsResultFirst() {
         flow<DynamicResultActivity>(options(), "transfer")
         assertEquals("Dynamic", prefs.getString("payref", null))
@@ -138,6 +150,29 @@ class PayingTest : StandInTest() {
     }
 
     @Test
+    fun referenceScreensKeepTheDueDateTheyAreGivenWhenNoneIsSaved() {
+        val epoch = Instant.parse("2026-12-01T10:00:00Z").toEpochMilli()
+        for (screen in listOf(PaymentRefStoreActivity::class.java, PaymentRefOpenpayActivity::class.java,
+                PaymentRefConektaActivity::class.java)) {
+            val ref = open<Activity>(Intent(app, screen).putExtra("PAYMENT_EPOCH", epoch))
+            assertTrue(text(ref, R.id.txt_ref_due_date).startsWith(dueDate(epoch)))
+        }
+    }
+
+    @Test
+    fun payingWithoutASavedContractOnlyTellsSo() {
+        val options = options()
+        prefs.edit().remove("contrato").commit()
+        val summary = flow<PaymentSummaryActivity>(options, "store")
+        pick(summary, R.id.autoCompleteTextView, 0)
+        summary.findViewById<View>(R.id.btn_pay).performClick()
+        assertEquals("El Cotrato no fue registrato", ShadowToast.getTextOfLatestToast())
+        idleUntil { true }
+        assertNull(shadowOf(summary).nextStartedActivity)
+        assertTrue(backend.references.isEmpty())
+    }
+
+    @Test
     fun refusedReferenceShowsTheErrorAndStays() {
         val summary = flow<PaymentSummaryActivity>(options(), "store")
         pick(summary, R.id.autoCompleteTextView, 3)
@@ -156,7 +191,7 @@ class PayingTest : StandInTest() {
         assertEquals("300.00", text(input, R.id.monto))
         val layout = input.findViewById<TextInputLayout>(R.id.monto_layout)
         for ((typed, error) in listOf("" to "La cantidad es requerida", "0.5" to "La cantidad es incorrecta",
-                "1200.01" to "La cantidad excede el monto máximo")) {
+                "." to "La cantidad es incorrecta", "1200.01" to "La cantidad excede el monto máximo")) {
             type(input, R.id.monto, typed)
             input.findViewById<View>(R.id.btn_pay).performClick()
             assertEquals(error, layout.error)
@@ -175,6 +210,15 @@ class PayingTest : StandInTest() {
         assertEquals(13, merchants.listView.adapter.count)
         openpay.onBackPressed()
         assertTrue(openpay.isFinishing)
+    }
+
+    @Test
+    fun typedAmountWithNothingAvailableExceedsTheMaximum() {
+        register()
+        val input = open(PaymentSummaryInputActivity::class.java)
+        type(input, R.id.monto, "100")
+        input.findViewById<View>(R.id.btn_pay).performClick()
+        assertEquals("La cantidad excede el monto máximo", input.findViewById<TextInputLayout>(R.id.monto_layout).error)
     }
 
     @Test
@@ -226,13 +270,23 @@ class PayingTest : StandInTest() {
         idleUntil { true }
         assertTrue(backend.vouchers.isEmpty())
 
-        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
         manual.findViewById<View>(R.id.btn_gallery).performClick()
+        assertEquals(listOf("android.permission.READ_EXTERNAL_STORAGE"),
+            shadowOf(manual).lastRequestedPermission.requestedPermissions.toList())
+        answerPermissionRequest(manual, granted = true)
         val pick = shadowOf(manual).nextStartedActivityForResult
         assertEquals("android.intent.action.PICK", pick.intent.action)
         val picked = File(app.cacheDir, "voucher.png").also { photo(it) }
         shadowOf(manual).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         assertNotNull(manual.findViewById<ImageView>(R.id.shapeable_img).drawable)
+
+        // An amount that is not a number counts as missing.
+        type(manual, R.id.text_payment_amount, ".")
+        type(manual, R.id.text_nro_ref1, "DEP-778")
+        manual.findViewById<View>(R.id.btn_upload).performClick()
+        assertEquals(red, manual.findViewById<android.widget.TextView>(R.id.hintPaymentAmount).currentTextColor)
+        idleUntil { true }
+        assertTrue(backend.vouchers.isEmpty())
     }
 
     @Test

@@ -5,11 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.talnerex.krediapp.connector.info.PagoItem
+import com.talnerex.krediapp.ui.model.PagoItemAdapter
+import com.talnerex.krediapp.ui.view.HistorialEmptyDataObserver
 import com.talnerex.krediapp.ui.view.HelloSummaryActivity
 import com.talnerex.krediapp.ui.view.MainActivity
 import com.talnerex.krediapp.ui.view.PaymentHistoryActivity
 import com.talnerex.krediapp.ui.view.PaymentInfoActivity
 import com.talnerex.krediapp.ui.view.PaymentOptionsActivity
+import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -119,10 +124,31 @@ class PaymentInformationTest : StandInTest() {
     }
 
     @Test
-    fun historyWithoutPaymentsShowsTheEmptyMessage() {
+    fun historyWithoutPaymentsShowsTheEmptyMessageUntilARefreshBringsSome() {
         val history = clickThrough<PaymentHistoryActivity>(summary("2002", "CO-3003"), R.id.btn_payment_history)
         assertEquals(View.VISIBLE, history.findViewById<View>(R.id.txt_empty_msg).visibility)
         assertEquals(View.GONE, history.findViewById<View>(R.id.recycler_list).visibility)
+
+        backend.contracts["CO-3003"]!!.payments.add(BackendStandIn.Payment("2026-12-01T10:00:00", "Tienda", BigDecimal(75000)))
+        history.findViewById<View>(R.id.btn_refresh).performClick()
+        idleUntil { history.findViewById<View>(R.id.recycler_list).visibility == View.VISIBLE }
+        assertEquals(View.GONE, history.findViewById<View>(R.id.txt_empty_msg).visibility)
+        assertEquals(1, history.findViewById<RecyclerView>(R.id.recycler_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun emptyViewFollowsItemsInsertedAndRemoved() {
+        val pagos = mutableListOf<PagoItem>()
+        val list = RecyclerView(app).apply { adapter = PagoItemAdapter(pagos, "$#,###.##", "MX") }
+        val empty = View(app)
+        list.adapter!!.registerAdapterDataObserver(HistorialEmptyDataObserver(list, empty))
+        assertEquals(View.VISIBLE, empty.visibility)
+        pagos.add(PagoItem("2026-12-01T10:00:00", "Tienda", BigDecimal(300)))
+        list.adapter!!.notifyItemRangeInserted(0, 1)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(empty.visibility, list.visibility))
+        pagos.clear()
+        list.adapter!!.notifyItemRangeRemoved(0, 1)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(empty.visibility, list.visibility))
     }
 
     private fun text(view: View, id: Int) = view.findViewById<android.widget.TextView>(id).text.toString()

@@ -2,11 +2,13 @@ package com.talnerex.krediapp
 
 import com.talnerex.krediapp.ui.view.MainActivity
 import com.talnerex.krediapp.ui.view.PaymentRefStoreActivity
+import com.talnerex.krediapp.ui.view.RegisterAppActivity
 import com.talnerex.krediapp.ui.view.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class SplashRoutingTest : StandInTest() {
 
@@ -35,5 +37,13 @@ class SplashRoutingTest : StandInTest() {
         assertEquals(MainActivity::class.java.name, nextStarted(splash).component!!.className)
         assertEquals(backend.baseUrl, prefs.getString("mainurl", null))
         assertEquals("MX", prefs.getString("country", null))
+    }
+
+    @Test
+    fun refusedRegistrationAgainLeadsToTheRegistrationScreen() {
+        prefs.edit().putString("cliente", "1001").putString("contrato", "MX-9999").commit()
+        val splash = open(SplashActivity::class.java)
+        assertEquals(RegisterAppActivity::class.java.name, nextStarted(splash).component!!.className)
+        assertEquals("Error registrando la aplicación: Cliente o contrato no registrado", ShadowToast.getTextOfLatestToast())
     }
 }

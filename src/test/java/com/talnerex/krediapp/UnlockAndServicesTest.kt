@@ -177,12 +177,19 @@ class UnlockAndServicesTest : StandInTest() {
     }
 
     @Test
-    fun refreshWithoutServicesShowsTheEmptyMessage() {
+    fun refreshWithoutServicesShowsTheEmptyMessageUntilOneBringsSome() {
         val services = services()
+        val seeded = backend.contracts["MX-2001"]!!.services.toList()
         backend.contracts["MX-2001"]!!.services.clear()
         services.findViewById<View>(R.id.btn_refresh).performClick()
         idleUntil { visible(services, R.id.txt_empty_msg) }
         assertFalse(visible(services, R.id.recycler_srv_list))
+
+        backend.contracts["MX-2001"]!!.services.addAll(seeded)
+        services.findViewById<View>(R.id.btn_refresh).performClick()
+        idleUntil { visible(services, R.id.recycler_srv_list) }
+        assertFalse(visible(services, R.id.txt_empty_msg))
+        assertEquals(2, rows(services).size)
     }
 
     @Test
@@ -206,6 +213,7 @@ class UnlockAndServicesTest : StandInTest() {
         Robolectric.buildService(SamsungService::class.java, Intent().setData(Uri.parse("knox://enrolled")))
             .create().startCommand(0, 1)
         assertEquals("Intent Service Iniciado:knox://enrolled", ShadowToast.getTextOfLatestToast())
-        shadowOf(Looper.getMainLooper()).idle()
+        // The intent is then handled on the service's worker thread.
+        idleUntil { ShadowToast.getTextOfLatestToast() == "SamsungService Service:knox://enrolled" }
     }
 }

@@ -164,7 +164,8 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
     /**
      * Registered as a property initializer because result launchers have to be registered before
      * the activity reaches STARTED. Each entry overwrites isGranted, so only the last entry in the
-     * map decides the outcome, and a grant leads straight to the camera.
+     * map decides the outcome. A grant goes on to the camera, or to the gallery when only the read
+     * permission was asked for.
      */
     private val requestMultiplePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions())
@@ -182,7 +183,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
             }
 
             if (isGranted){
-                invokeCam()
+                if (permissions.containsKey(Manifest.permission.CAMERA)) invokeCam() else takePhotoFromGallery()
             }
             else {
                 Toast.makeText(
@@ -204,8 +205,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
                 Log.i("ManualPayment", "Image location : $uri")
                 Log.i("ManualPayment", "Image Path : ${uri?.path}")
 
-                var imageStream = contentResolver.openInputStream(uri!!)
-                var selectedImage = BitmapFactory.decodeStream(imageStream)
+                var selectedImage = contentResolver.openInputStream(uri!!).use { BitmapFactory.decodeStream(it) }
                 selectedImage = getResizedBitmap(selectedImage,2048)
 
                 binding.shapeableImg.setImageBitmap(selectedImage)
@@ -235,7 +235,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
                 Log.i("ManualPayment", "FileName : $name")
                 fileName = name
 
-                var drawable = BitmapFactory.decodeStream(contentResolver.openInputStream(fileUri))
+                var drawable = contentResolver.openInputStream(fileUri).use { BitmapFactory.decodeStream(it) }
                 drawable = getResizedBitmap(drawable,2048)
                 binding.shapeableImg.setImageBitmap(drawable)
                 var stream2 = ByteArrayOutputStream()
@@ -297,7 +297,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
     @Suppress("ControlFlowWithEmptyBody")
     private fun validate(): Boolean {
 
-        var isMissingData = (binding.textPaymentAmount.text.toString().isEmpty()
+        var isMissingData = (binding.textPaymentAmount.text.toString().toBigDecimalOrNull() == null
                 || binding.textNroRef1.text.toString().isEmpty())
 
         val isMissingOneValue = (binding.textPaymentAmount.text.toString().isNotEmpty()
@@ -331,7 +331,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
         when {
             isMissingData -> {
                 Log.i("WHEN", "1")
-                if (binding.textPaymentAmount.text.toString().isEmpty())
+                if (binding.textPaymentAmount.text.toString().toBigDecimalOrNull() == null)
                 {
                     Log.i("WHEN", "1-1")
                     binding.hintPaymentAmount.setTextColor(

@@ -98,6 +98,8 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
             binding.txtEmptyMsg.visibility = View.VISIBLE
             binding.recyclerList.visibility = View.GONE
         } else {
+            binding.txtEmptyMsg.visibility = View.GONE
+            binding.recyclerList.visibility = View.VISIBLE
             initList(pagoItemsList)
         }
     }

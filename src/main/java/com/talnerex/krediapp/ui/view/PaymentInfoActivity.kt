@@ -30,6 +30,7 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
     private val tempViewModel : TemporalUnlockViewModel by viewModels()
 
     private var paymentInfo: PaymentInfoResponse? = null
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +103,7 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
             }
 
             // Keep the spinner up for the configured time, then go on to the payment options
-            val timer = object: CountDownTimer(1000L * (pi.spinnerShowSeconds ?: 5), 1000) {
+            timer = object: CountDownTimer(1000L * (pi.spinnerShowSeconds ?: 5), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     Log.i(tag, "Faltan ${millisUntilFinished / 1000}")
                 }
@@ -113,11 +114,17 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
                     proceed(pi)
                 }
             }
-            timer.start()
+            timer?.start()
         }else{
             Log.i(tag,"No Request Unlock Needed")
             proceed(pi)
         }
+    }
+
+    // A countdown still running when the screen goes away neither dismisses nor navigates.
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     internal fun proceed(pi : PaymentInfoResponse){

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
@@ -106,7 +107,11 @@ class PaymentOptionsActivity : Hilt_PaymentOptionsActivity(), AdapterView.OnItem
         val contentHtml = selectedGateway.contentHtml ?: ""
         val showUnlockButton = selectedGateway.showUnlockButton
         savePaymentRefInfo(flowClass, contentHtml, showUnlockButton ?: false)
-        val clazz = Class.forName(flowClass)
+        // A gateway whose flow this version of the app lacks is refused with a toast.
+        val clazz = try { Class.forName(flowClass) } catch (e: ClassNotFoundException) {
+            Toast.makeText(this, "Método de pago no disponible", Toast.LENGTH_LONG).show()
+            return
+        }
         val intent = Intent(this, clazz)
         intent.putExtra("PAYMENT_INFO", pi as Serializable?)
         startActivity(intent)

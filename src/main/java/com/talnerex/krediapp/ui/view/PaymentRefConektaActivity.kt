@@ -44,8 +44,8 @@ class PaymentRefConektaActivity : Hilt_PaymentRefConektaActivity() {
 
         initComponents(binding)
         fillRefFromPreviousView(paymentRef, paymentAmount, paymentEpoch, binding)
-        // Runs after the intent values are applied, so stored values win wherever present. The due
-        // date is always replaced from the stored epoch.
+        // Runs after the intent values are applied, so stored values win wherever present. An
+        // unsaved epoch reads as 0 and leaves the intent's due date.
         fillRefFromStorage(viewModel, binding)
         setupHomeNavigation(viewModel, binding)
         setupChatButton(binding)
@@ -90,8 +90,10 @@ class PaymentRefConektaActivity : Hilt_PaymentRefConektaActivity() {
         viewModel.barcodeUrl?.let {
             Picasso.get().load(it).error(R.drawable.ic_launcher_foreground).into(binding.imgRef)
         }
-        val formattedDueDate = getFormattedDueDate(viewModel.refEpoch)
-        binding.txtRefDueDate.text = formattedDueDate
+        if (viewModel.refEpoch != 0L) {
+            val formattedDueDate = getFormattedDueDate(viewModel.refEpoch)
+            binding.txtRefDueDate.text = formattedDueDate
+        }
 
         viewModel.refAmount?.let { binding.txtPaymentAmount.text = it }
     }

@@ -59,9 +59,8 @@ class PaymentRefOpenpayActivity : Hilt_PaymentRefOpenpayActivity() {
         initComponents(binding)
         setupMerchantList(binding)
         fillRefFromPreviousView(paymentRef, paymentAmount, paymentDueDate, binding)
-        // Runs after fillRefFromPreviousView, so any stored non-null value overwrites what came in
-        // the intent. The due date is always overwritten, because refEpoch is read without a null
-        // check.
+        // Runs after fillRefFromPreviousView, so any stored value overwrites what came in the
+        // intent. An unsaved epoch reads as 0 and leaves the intent's due date.
         fillRefFromStorage(viewModel, binding)
         setupHomeNavigation(viewModel, binding)
         setupChatButton(binding)
@@ -178,8 +177,10 @@ class PaymentRefOpenpayActivity : Hilt_PaymentRefOpenpayActivity() {
                 .into(binding.imgRef)
         }
 
-        val formattedTime = getFormattedDueDate(viewModel.refEpoch)
-        binding.txtRefDueDate.text = formattedTime
+        if (viewModel.refEpoch != 0L) {
+            val formattedTime = getFormattedDueDate(viewModel.refEpoch)
+            binding.txtRefDueDate.text = formattedTime
+        }
 
         viewModel.refAmount?.let {
             binding.txtPaymentAmount.text = it

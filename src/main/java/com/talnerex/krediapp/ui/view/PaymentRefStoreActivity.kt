@@ -59,8 +59,8 @@ class PaymentRefStoreActivity : Hilt_PaymentRefStoreActivity() {
         
         fillRefFromPreviousView(paymentRef, paymentAmount, paymentEpoch, binding)
         
-        // Runs after the intent values are applied, so any stored reference, barcode or amount
-        // replaces them, and the due date is always replaced.
+        // Runs after the intent values are applied, so any stored reference, barcode, amount or
+        // due date replaces them.
         fillRefFromStorage(viewModel, binding)
         
         setupHomeNavigation(viewModel, binding)
@@ -139,10 +139,11 @@ class PaymentRefStoreActivity : Hilt_PaymentRefStoreActivity() {
         }
         
         val refEpoch = viewModel.refEpoch
-        // Unlike the other stored values, this is applied without a null check, so it always
-        // overwrites the due date taken from the intent.
-        val formattedDueDate: String = getFormattedDueDate(refEpoch)
-        binding.txtRefDueDate.text = formattedDueDate
+        // An unsaved epoch reads as 0, which leaves the due date taken from the intent.
+        if (refEpoch != 0L) {
+            val formattedDueDate: String = getFormattedDueDate(refEpoch)
+            binding.txtRefDueDate.text = formattedDueDate
+        }
         
         val refAmount = viewModel.refAmount
         if (refAmount != null) {

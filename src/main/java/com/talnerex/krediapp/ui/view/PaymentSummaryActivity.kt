@@ -120,10 +120,14 @@ class PaymentSummaryActivity : Hilt_PaymentSummaryActivity(), AdapterView.OnItem
     }
 
     /**
-     * selectedAmount and contractId are lateinit. They must be assigned by onItemClick and
-     * onCreate before the pay button is pressed.
+     * selectedAmount and contractId are lateinit, assigned by onItemClick and onCreate. Without a
+     * stored contract only a toast shows.
      */
     private fun proceed(pi: PaymentInfoResponse?) {
+        if (!::contractId.isInitialized) {
+            showError("El Cotrato no fue registrato")
+            return
+        }
         val loading = LoadingDialog(this)
         loading.startLoading()
         val resultClass: String =

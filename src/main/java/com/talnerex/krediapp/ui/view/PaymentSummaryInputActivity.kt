@@ -28,7 +28,8 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
     private var paymentInfo: PaymentInfoResponse? = null
     private val paymentViewModel: PaymentSummaryViewModel by viewModels()
     private lateinit var contractId: String
-    private lateinit var maxAmount: BigDecimal
+    // Stays zero when no payment is available, so every amount exceeds it.
+    private var maxAmount: BigDecimal = BigDecimal.ZERO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,11 +99,11 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
             binding.montoLayout.error = "La cantidad es requerida"
             return false
         }
-        val amount = BigDecimal(amountStr)
+        val amount = amountStr.toBigDecimalOrNull()
 
         // Accepted range is 1 up to maxAmount inclusive. compareTo ignores scale, so "250.5"
-        // equals a maximum of 250.50.
-        if (amount < BigDecimal.ONE) {
+        // equals a maximum of 250.50. Text that is not a number, such as ".", is incorrect too.
+        if (amount == null || amount < BigDecimal.ONE) {
             binding.montoLayout.error = "La cantidad es incorrecta"
             return false
         }
@@ -142,6 +143,10 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
     }
 
     private fun proceed(paymentInfoResponse: PaymentInfoResponse?) {
+        if (!::contractId.isInitialized) {
+            Toast.makeText(this, "El Cotrato no fue registrato", Toast.LENGTH_LONG).show()
+            return
+        }
         val loadingDialog = LoadingDialog(this)
         loadingDialog.startLoading()
         // Falls back to MainActivity when there is no gateway or the gateway names no result

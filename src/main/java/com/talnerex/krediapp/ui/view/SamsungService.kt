@@ -15,6 +15,8 @@ class SamsungService: IntentService("SamsungService") {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.i("SamsungService", "Intent Service Iniciado")
         Toast.makeText(baseContext, "Intent Service Iniciado:${intent?.data}" , Toast.LENGTH_LONG).show()
+        // Queues the intent for onHandleIntent on the worker thread.
+        super.onStartCommand(intent, flags, startId)
 
         // START_STICKY asks the system to restart the service after it is killed, possibly with a
         // null intent, hence the safe calls.
@@ -24,6 +26,7 @@ class SamsungService: IntentService("SamsungService") {
 
     override fun onDestroy() {
         Log.i("SamsungService", "Intent Service Parado")
+        super.onDestroy()
     }
 
 }

@@ -85,8 +85,8 @@ class ServicesActivity : Hilt_ServicesActivity() {
 
     /**
      * Outcomes by input: a null response shows the empty message; null servicios leaves the views
-     * as they are; an empty list shows the message and hides the list; any other list gets a new
-     * adapter.
+     * as they are; an empty list shows the message and hides the list; any other list hides the
+     * message, shows the list and gets a new adapter.
      */
     private fun fillComponents() {
         servicesInfo?.let { info ->
@@ -95,6 +95,8 @@ class ServicesActivity : Hilt_ServicesActivity() {
                     binding.txtEmptyMsg.visibility = View.VISIBLE
                     binding.recyclerSrvList.visibility = View.GONE
                 } else {
+                    binding.txtEmptyMsg.visibility = View.GONE
+                    binding.recyclerSrvList.visibility = View.VISIBLE
                     initList(list)
                 }
             }

@@ -109,11 +109,13 @@ class SplashActivity : Hilt_SplashActivity() {
 
         registerVM.register(true, request).observe(this){
             Log.i("KrediApp.Splash","onRegisterApp Result :$it")
-            // An error only shows a toast. Navigation happens only when data is present, so a
-            // reply with neither leaves the splash on screen.
+            // An error shows a toast. With data the app goes on; without it, to the registration
+            // screen, so the user can register again.
             it.error?.let {error-> Toast.makeText(this, error.mensaje,Toast.LENGTH_LONG).show() }
             if(it.data!= null) {
                 proceedNormal()
+            } else {
+                proceedToRegister()
             }
         }
     }
