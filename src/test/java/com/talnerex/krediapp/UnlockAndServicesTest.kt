@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import backend.BackendStandIn
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -212,8 +211,9 @@ class UnlockAndServicesTest : StandInTest() {
         app.packageManager.getServiceInfo(ComponentName(app, SamsungService::class.java), 0)
         Robolectric.buildService(SamsungService::class.java, Intent().setData(Uri.parse("knox://enrolled")))
             .create().startCommand(0, 1)
-        assertEquals("Intent Service Iniciado:knox://enrolled", ShadowToast.getTextOfLatestToast())
-        // The intent is then handled on the service's worker thread.
-        idleUntil { ShadowToast.getTextOfLatestToast() == "SamsungService Service:knox://enrolled" }
+        // The start toasts at once; the intent is then handled on the service's worker thread.
+        idleUntil { ShadowToast.shownToastCount() == 2 }
+        assertTrue(ShadowToast.showedToast("Intent Service Iniciado:knox://enrolled"))
+        assertTrue(ShadowToast.showedToast("SamsungService Service:knox://enrolled"))
     }
 }
