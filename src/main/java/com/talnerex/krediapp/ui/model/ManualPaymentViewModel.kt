@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.talnerex.krediapp.api.CommonServices
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.BackendConnector
 import com.talnerex.krediapp.connector.CommonResponse
 import com.talnerex.krediapp.connector.ErrorResponse
@@ -44,7 +45,7 @@ class ManualPaymentViewModel @Inject constructor(
                 // This is null when no image bytes are given, and the text parts are still sent
                 // without a file part.
                 val image = getImageBodyPart(img, imgName)
-                val url = common.getMainUrl() + "/api/web/v1/app/upload-payment"
+                val url = common.getMainUrl() + Constants.UPLOAD_PAYMENT_VOUCHER
                 val response = connector.uploadPaymentVoucher(url, contractId, eamount, voucherNumber, comments, collectorname, image)
                 if (response.isSuccessful) {
                     if (response.body()?.data != null) {
@@ -76,7 +77,7 @@ class ManualPaymentViewModel @Inject constructor(
      */
     suspend fun getToken() {
         try {
-            val url = common.getMainUrl() + "/api/web/v1/app/get-token"
+            val url = common.getMainUrl() + Constants.GET_TOKEN
             val response = connector.getToken(url, common.getAppRequest())
             if (response.isSuccessful) {
                 val token = response.body()?.data?.token ?: "12345"

@@ -22,8 +22,8 @@ class PagoItemViewHolder(val view: View, val amountFmt: String,
         // anything after it (fraction, zone) is dropped.
         val fecha = Constants.parseAndFormat(
             pagoItem.fecha.subSequence(0, 19),
-            "yyyy-MM-dd'T'HH:mm:ss",
-            "dd/MM/yyyy",
+            Constants.FORMAT_ISO_DATE_TIME,
+            Constants.FORMAT_DAY_MONTH_YEAR,
             countryIso2)
         binding.fecha.text = fecha
         binding.gateway.text = pagoItem.proveedor

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.talnerex.krediapp.api.CommonServices
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.AppRequest
 import com.talnerex.krediapp.connector.BackendConnector
 import com.talnerex.krediapp.connector.PaymentReferenceRequest
@@ -74,7 +75,7 @@ class PaymentSummaryViewModel @Inject constructor(
                 // A token is fetched before every reference request. getToken handles its own
                 // errors, so the reference call still runs with whatever token is already stored.
                 getToken()
-                val url = "${common.getMainUrl()}/api/web/v1/app/solicitud-pago"
+                val url = "${common.getMainUrl()}${Constants.GENERATE_PAYMENT_REF}"
                 val requestReference = connector.generatePaymentReference(url, req)
                 Log.i("REF", "Reference: $requestReference")
                 if (requestReference.isSuccessful) {
@@ -95,7 +96,7 @@ class PaymentSummaryViewModel @Inject constructor(
     suspend fun getToken() {
         try {
             val appRequest: AppRequest = common.getAppRequest()
-            val endpoint = common.getMainUrl().plus("/api/web/v1/app/get-token")
+            val endpoint = common.getMainUrl().plus(Constants.GET_TOKEN)
             val tokenRequest = connector.getToken(endpoint, appRequest)
             if (tokenRequest.isSuccessful) {
                 val token = tokenRequest.body()?.data?.token ?: "12345"

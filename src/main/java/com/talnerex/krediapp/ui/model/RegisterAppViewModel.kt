@@ -120,7 +120,7 @@ class RegisterAppViewModel @Inject constructor(
         req.clienteId?.let { common.saveClientId(it) }
         req.contratoId?.let { common.saveContractId(it) }
 
-        common.saveMainUrl("https://sandbox.example")
+        common.saveMainUrl(Constants.SANDBOX_API_HOST_URL)
 
         var localeInfo=LocaleInfo(
             countryIso2 = "CO",
@@ -131,7 +131,7 @@ class RegisterAppViewModel @Inject constructor(
         
         var dummy_response= RegisterDataResponse(
             mensaje = "OK",
-            apiUrl =  "https://sandbox.example",
+            apiUrl =  Constants.SANDBOX_API_HOST_URL,
             localeInfo=  localeInfo
             )
         

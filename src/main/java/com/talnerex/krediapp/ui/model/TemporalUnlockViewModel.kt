@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.talnerex.krediapp.api.CommonServices
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.BackendConnector
 import com.talnerex.krediapp.connector.CommonResponse
 import com.talnerex.krediapp.connector.ErrorResponse
@@ -33,7 +34,7 @@ class TemporalUnlockViewModel @Inject constructor(
     try {
       // getToken never throws, so a failed token refresh still lets the unlock request go ahead.
       getToken()
-      val url = "${common.getMainUrl()}/api/web/v1/app/desbloquear"
+      val url = "${common.getMainUrl()}${Constants.UNLOCK_APP}"
       val response = connector.unlockApp(url, req)
       if (response.isSuccessful) {
         response.body()?.data
@@ -54,7 +55,7 @@ class TemporalUnlockViewModel @Inject constructor(
   suspend fun getToken() {
     try {
       val req = common.getAppRequest()
-      val url = "${common.getMainUrl()}/api/web/v1/app/get-token"
+      val url = "${common.getMainUrl()}${Constants.GET_TOKEN}"
       val response = connector.getToken(url, req)
       if (response.isSuccessful) {
         val token = response.body()?.data?.token ?: "12345"

@@ -56,12 +56,12 @@ class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
         }
 
         binding.btnChat.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://chatbot.example"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(Constants.CHAT_URL))
             startActivity(intent)
         }
 
         binding.btnChat.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse( "https://chatbot.example" ))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse( Constants.CHAT_URL ))
             startActivity(intent)
         }
 
@@ -128,8 +128,8 @@ class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
                     val output =
                         Constants.parseAndFormat(
                             iso8601Date,
-                            "yyyy-MM-dd'T'HH:mm:ss",
-                            "EEEE, dd MMMM, yyyy, hh:mm a",
+                            Constants.FORMAT_ISO_DATE_TIME,
+                            Constants.FORMAT_WEEKDAY_MONTH_YEAR_HOUR,
                             viewModel.getCountryIso2() ?: "MX"
                         )
                     binding.txtDueDate.text = output

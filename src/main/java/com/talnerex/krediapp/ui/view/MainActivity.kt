@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.info.PaymentInfoResponse
 import com.talnerex.krediapp.connector.info.ServiceInfoResponse
 import com.talnerex.krediapp.databinding.ActivityMainBinding
@@ -237,7 +238,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun proceedToServiceList(srv: ServiceInfoResponse) {
         val intent = Intent(this, ServicesActivity::class.java)
-        intent.putExtra("SERVICES_INFO", srv)
+        intent.putExtra(Constants.DATA_SERVICE_INFO, srv)
         startActivity(intent)
     }
 

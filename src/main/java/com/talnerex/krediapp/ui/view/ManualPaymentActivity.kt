@@ -106,7 +106,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
         if (hasReadExternalStoragePermission() == PackageManager.PERMISSION_GRANTED) {
             getGalleryImage.launch(
                 Intent(
-                    "android.intent.action.PICK",
+                    Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 )
             )

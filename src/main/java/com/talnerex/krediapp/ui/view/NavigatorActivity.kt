@@ -5,6 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.databinding.ActivityNavigatorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +36,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
 
         // The typed getSerializableExtra overload needs API 33. A default page loads when the
         // extra is absent.
-        val url = (intent.getSerializableExtra("SERVICES_URL", String::class.java)) ?: "https://www.google.com"
+        val url = (intent.getSerializableExtra(Constants.DATA_SERVICE_URL, String::class.java)) ?: "https://www.google.com"
         binding.web.loadUrl(url)
         binding.web.webChromeClient = WebChromeClient()
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.viewModels
 import com.talnerex.krediapp.R
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.info.PagoItem
 import com.talnerex.krediapp.connector.info.PaymentInfoResponse
 import com.talnerex.krediapp.databinding.ActivityPaymentHistoryBinding
@@ -45,7 +46,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
 
         binding.btnBack.setOnClickListener { finish() }
         binding.btnChat.setOnClickListener {
-            val uri = Uri.parse("https://chatbot.example")
+            val uri = Uri.parse(Constants.CHAT_URL)
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
         binding.btnRefresh.setOnClickListener { onRefreshPaymentInfo() }
@@ -76,7 +77,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
         val recyclerView: RecyclerView = findViewById(R.id.recycler_list)
         recyclerView.layoutManager = LinearLayoutManager(this)
         // Used when no amount format is stored.
-        val amountFormat = viewModel.getAmountFormat()?: "$#,###.##"
+        val amountFormat = viewModel.getAmountFormat()?: Constants.FORMAT_DEFAULT_AMOUNT
         val iso2 = viewModel.getCountryIso2()?: "MX"
         recyclerView.adapter = PagoItemAdapter(pagoItemList, amountFormat, iso2)
     }

@@ -55,7 +55,7 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
             paymentInfo?.let {onDoPayment(it)}
         }
         binding.btnChat.setOnClickListener {
-            val url = Uri.parse("https://chatbot.example")
+            val url = Uri.parse(Constants.CHAT_URL)
             startActivity(Intent(Intent.ACTION_VIEW, url))
         }
         binding.btnRefresh.setOnClickListener { onRefreshPaymentInfo() }
@@ -154,14 +154,14 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
             // drops anything after the seconds. A string shorter than 19 characters throws.
             val string = it.subSequence(0, 19)
             val countryIso2 = viewModel.getCountryIso2() ?: "MX"
-            val parsedDate = Constants.parseAndFormat(string,"yyyy-MM-dd'T'HH:mm:ss","dd MMMM yyyy, hh:mm a", countryIso2)
+            val parsedDate = Constants.parseAndFormat(string,Constants.FORMAT_ISO_DATE_TIME,Constants.FORMAT_DAY_LONGMONTH_YEAR_HOUR, countryIso2)
             binding.txtDueDate.text = parsedDate
         }
 
         paymentInfo?.saldoPendiente?.fechaCompra?.let{
             val string = it.subSequence(0, 19)
             val countryIso2 = viewModel.getCountryIso2() ?: "MX"
-            val parsedDate = Constants.parseAndFormat(string,"yyyy-MM-dd'T'HH:mm:ss","MMM dd, yyyy hh:mm a", countryIso2)
+            val parsedDate = Constants.parseAndFormat(string,Constants.FORMAT_ISO_DATE_TIME,Constants.FORMAT_SHORTMONTH_DAY_YEAR_HOUR, countryIso2)
             binding.txtPurchaseDateValue.text = parsedDate
         }
 

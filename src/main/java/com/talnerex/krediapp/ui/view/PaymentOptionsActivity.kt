@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import com.talnerex.krediapp.R
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.info.PaymentInfoResponse
 import com.talnerex.krediapp.databinding.ActivityPaymentOptionsBinding
 import com.talnerex.krediapp.ui.model.NetworkConnection
@@ -46,7 +47,7 @@ class PaymentOptionsActivity : Hilt_PaymentOptionsActivity(), AdapterView.OnItem
         initLogo(country)
         initNetworkObserver()
         binding.btnChat.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://chatbot.example")))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.CHAT_URL)))
         }
 
         paymentInfo = intent.getSerializableExtra("PAYMENT_INFO") as? PaymentInfoResponse

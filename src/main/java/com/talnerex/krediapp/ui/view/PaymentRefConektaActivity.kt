@@ -138,7 +138,7 @@ class PaymentRefConektaActivity : Hilt_PaymentRefConektaActivity() {
 
         // The pattern uses a 12-hour clock with an AM/PM marker, and the "MX" argument is fixed
         // whatever the country.
-        return Constants.format(date, "dd MMMM yyyy, hh:mm a", "MX")
+        return Constants.format(date, Constants.FORMAT_DAY_LONGMONTH_YEAR_HOUR, "MX")
     }
 
     private fun registerBackCallback() {

@@ -134,7 +134,7 @@ class PaymentRefOpenpayActivity : Hilt_PaymentRefOpenpayActivity() {
 
     private fun setupChatButton(binding: ActivityPaymentRefOpenpayBinding) {
         binding.btnChat.setOnClickListener {
-            val url = "https://chatbot.example"
+            val url = Constants.CHAT_URL
             // ACTION_VIEW hands the link to whichever app handles the URL, such as a browser.
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
@@ -192,7 +192,7 @@ class PaymentRefOpenpayActivity : Hilt_PaymentRefOpenpayActivity() {
         val instant = Instant.ofEpochMilli(epochTime)
         val dateTime = LocalDateTime.ofInstant(instant, ZoneId.systemDefault())
         val refDate = dateTime.plusHours(48)
-        return Constants.format(refDate, "dd MMMM yyyy, hh:mm a", "MX")
+        return Constants.format(refDate, Constants.FORMAT_DAY_LONGMONTH_YEAR_HOUR, "MX")
     }
 
     private fun setupHomeNavigation(

@@ -176,7 +176,7 @@ class PaymentRefStoreActivity : Hilt_PaymentRefStoreActivity() {
     
     private fun setupChatButton(binding: ActivityPaymentRefStoreBinding) {
         binding.btnChat.setOnClickListener {
-            val url = "https://chatbot.example"
+            val url = Constants.CHAT_URL
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
         }
@@ -190,7 +190,7 @@ class PaymentRefStoreActivity : Hilt_PaymentRefStoreActivity() {
             LocalDateTime.ofInstant(Instant.ofEpochMilli(epochTime), ZoneId.systemDefault())
                 .plusHours(48)
         
-        return Constants.format(paymentDueDate, "dd MMMM yyyy, hh:mm a", "MX")
+        return Constants.format(paymentDueDate, Constants.FORMAT_DAY_LONGMONTH_YEAR_HOUR, "MX")
     }
     
     private fun registerBackCallback() {

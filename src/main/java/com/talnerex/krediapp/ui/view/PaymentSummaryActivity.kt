@@ -50,7 +50,7 @@ class PaymentSummaryActivity : Hilt_PaymentSummaryActivity(), AdapterView.OnItem
         paymentInfo?.numeroTelefono?.let { binding.txtTelValue.text = it }
 
         val date = Constants.format(
-            LocalDateTime.now(), "MMMM dd, yyyy, hh:mm a",
+            LocalDateTime.now(), Constants.FORMAT_LONGMONTH_DAY_YEAR_HOUR,
             paymentViewModel.getCountryIso2() ?: "MX"
         )
         binding.txtPaydateValue.text = date
@@ -65,7 +65,7 @@ class PaymentSummaryActivity : Hilt_PaymentSummaryActivity(), AdapterView.OnItem
 
         binding.btnPay.setOnClickListener { proceed(paymentInfo) }
         binding.btnChat.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://chatbot.example"))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(Constants.CHAT_URL))
             startActivity(intent)
         }
     }
@@ -136,7 +136,7 @@ class PaymentSummaryActivity : Hilt_PaymentSummaryActivity(), AdapterView.OnItem
 
         // The request expects a 1-based position
         val position = selectionIdx + 1
-        val gateway = pi?.selectedGateway?.code ?: "store"
+        val gateway = pi?.selectedGateway?.code ?: Constants.GATEWAY_MX_STORE
         val paymentRequest = PaymentReferenceRequest(
             amount = selectedAmount, week = position,
             contractNumber = contractId, pasarela = gateway

@@ -67,7 +67,7 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
         }
 
         val countryCode = paymentViewModel.getCountryIso2() ?: "MX"
-        val format = "MMMM dd, yyyy, hh:mm a"
+        val format = Constants.FORMAT_LONGMONTH_DAY_YEAR_HOUR
         val dateNow = Constants.format(LocalDateTime.now(), format, countryCode)
         binding.txtPaydateValue.text = dateNow
         fillData()
@@ -162,7 +162,7 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
 
 
         // Uses "store" when no gateway was selected.
-        val pasarela = paymentInfoResponse?.selectedGateway?.code ?: "store"
+        val pasarela = paymentInfoResponse?.selectedGateway?.code ?: Constants.GATEWAY_MX_STORE
 
         val amountString = binding.monto.text.toString()
         val amount = BigDecimal(amountString)

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.talnerex.krediapp.R
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.AppRequest
 import com.talnerex.krediapp.databinding.ActivityRegisterAppBinding
 import com.talnerex.krediapp.ui.model.RegisterAppViewModel
@@ -198,7 +199,7 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
                     ctx = ctx,
                     msg = getString(R.string.msg_tel_perm_1),
                     optSiText = "Aceptar",
-                    optSi = { dialog, _ -> this.requestPerm(ctx as Activity, phoneNumberPerm(), 9001) }
+                    optSi = { dialog, _ -> this.requestPerm(ctx as Activity, phoneNumberPerm(), Constants.PHONE_NUMBER_PERMISSION_REQUEST_CODE) }
                 )
             }
             1 -> {
@@ -206,7 +207,7 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
                     ctx = ctx,
                     msg = getString(R.string.msg_tel_perm_2),
                     optSiText = "Aceptar",
-                    optSi = { dialog, _ -> this.requestPerm(ctx as Activity, phoneNumberPerm(), 9001) }
+                    optSi = { dialog, _ -> this.requestPerm(ctx as Activity, phoneNumberPerm(), Constants.PHONE_NUMBER_PERMISSION_REQUEST_CODE) }
                 )
             }
             2 -> {
@@ -285,7 +286,7 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
         Log.i("PERMISO", "requestPermResult(): $requestCode" )
 
         when(requestCode) {
-            9001 -> {
+            Constants.PHONE_NUMBER_PERMISSION_REQUEST_CODE -> {
                 // Only one permission is requested, so only the first result is checked. An empty
                 // array, from an interrupted request, counts as denied.
                 when( grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED ) {

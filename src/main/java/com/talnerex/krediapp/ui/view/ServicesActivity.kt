@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talnerex.krediapp.R
+import com.talnerex.krediapp.api.Constants
 import com.talnerex.krediapp.connector.info.ServiceInfoResponse
 import com.talnerex.krediapp.connector.info.ServiceItem
 import com.talnerex.krediapp.databinding.ActivityServicesBinding
@@ -40,7 +41,7 @@ class ServicesActivity : Hilt_ServicesActivity() {
         setShowWhenLocked(true)
         // This two-argument form requires API 33. A missing extra leaves servicesInfo null, and
         // fillComponents then shows the empty message.
-        servicesInfo = intent.getSerializableExtra("SERVICES_INFO", ServiceInfoResponse::class.java)
+        servicesInfo = intent.getSerializableExtra(Constants.DATA_SERVICE_INFO, ServiceInfoResponse::class.java)
         fillComponents()
         initNetworkObserver()
 
@@ -130,13 +131,13 @@ class ServicesActivity : Hilt_ServicesActivity() {
             val loader = LoadingDialog(this@ServicesActivity)
             loader.startLoading()
 
-            // The URL is passed under the "SERVICES_URL" key. This activity is not finished, so
+            // The URL is passed under the Constants.DATA_SERVICE_URL key. This activity is not finished, so
             // Back returns here.
             viewModel.generateServiceUrl(item.id, contrato).observe(this) { serviceUrl ->
                 Log.i("ServicesActivity", "Service URL: $serviceUrl")
                 loader.isDismiss()
                 val intent = Intent(this, NavigatorActivity::class.java).apply {
-                    putExtra("SERVICES_URL", serviceUrl.url)
+                    putExtra(Constants.DATA_SERVICE_URL, serviceUrl.url)
                 }
                 startActivity(intent)
             }
