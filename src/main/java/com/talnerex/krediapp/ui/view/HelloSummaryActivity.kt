@@ -16,7 +16,6 @@ import com.talnerex.krediapp.databinding.ActivityHelloSummaryBinding
 import com.talnerex.krediapp.ui.model.MainViewModel
 import com.talnerex.krediapp.ui.model.NetworkConnection
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.math.RoundingMode
 import java.util.Locale
 
@@ -143,14 +142,14 @@ class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
 
     private fun proceed(pi: PaymentInfoResponse){
         val intent = Intent(this, PaymentInfoActivity::class.java)
-        // Same key that onCreate reads; the cast selects the Serializable overload of putExtra.
-        intent.putExtra("PAYMENT_INFO", pi as Serializable)
+        // Same key that onCreate reads.
+        intent.putExtra("PAYMENT_INFO", pi)
         startActivity(intent)
     }
 
     private fun proceedToHistory(pi: PaymentInfoResponse){
         val intent = Intent(this, PaymentHistoryActivity::class.java)
-        intent.putExtra("PAYMENT_INFO", pi as Serializable)
+        intent.putExtra("PAYMENT_INFO", pi)
         startActivity(intent)
     }
 

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.viewModels
@@ -115,14 +114,13 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
         // Refresh needs a stored contract. Without one, nothing is requested.
         val contract = viewModel.getContract()
         if (contract != null) {
-            val lifecycleOwner = this as LifecycleOwner
             // The dialog is shown before the request and dismissed on each emission, whether it
             // succeeds or fails.
             val dialog = LoadingDialog(this@PaymentHistoryActivity)
             dialog.startLoading()
 
             val response = viewModel.getPaymentInfo(contract)
-            response.observe(lifecycleOwner){ info ->
+            response.observe(this){ info ->
                 dialog.isDismiss()
                 // An empty nombrePersona is read as a failed lookup. The current list stays, and a
                 // toast shows the server message or a fixed fallback.

@@ -21,7 +21,6 @@ import com.talnerex.krediapp.ui.model.NetworkConnection
 import com.talnerex.krediapp.ui.model.PaymentGatewayModel
 import com.talnerex.krediapp.ui.model.PaymentSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class PaymentOptionsActivity : Hilt_PaymentOptionsActivity(), AdapterView.OnItemClickListener {
@@ -98,7 +97,7 @@ class PaymentOptionsActivity : Hilt_PaymentOptionsActivity(), AdapterView.OnItem
 
     private fun proceed(pi: PaymentInfoResponse?, clazz: Class<*>) {
         val intent: Intent = Intent(this@PaymentOptionsActivity, clazz)
-        intent.putExtra("PAYMENT_INFO", pi as Serializable?)
+        intent.putExtra("PAYMENT_INFO", pi)
         startActivity(intent)
     }
 
@@ -114,7 +113,7 @@ class PaymentOptionsActivity : Hilt_PaymentOptionsActivity(), AdapterView.OnItem
             return
         }
         val intent = Intent(this, clazz)
-        intent.putExtra("PAYMENT_INFO", pi as Serializable?)
+        intent.putExtra("PAYMENT_INFO", pi)
         startActivity(intent)
     }
 

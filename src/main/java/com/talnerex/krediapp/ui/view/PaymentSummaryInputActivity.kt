@@ -16,7 +16,6 @@ import com.talnerex.krediapp.databinding.ActivityPaymentSummaryInputBinding
 import com.talnerex.krediapp.ui.model.NetworkConnection
 import com.talnerex.krediapp.ui.model.PaymentSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
@@ -228,7 +227,7 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
             Log.i("PaymentSummaryActivity", "Starting navigation to activity REF")
             intent.putExtra("PAYMENT_AMOUNT", fmtAmount)
             intent.putExtra("PAYMENT_EPOCH", timestamp)
-            intent.putExtra("PAYMENT_REF", (result as Serializable))
+            intent.putExtra("PAYMENT_REF", result)
             intent.putExtra("PAYMENT_GATEWAY", req.pasarela)
             startActivity(intent)
             // Finishing removes the form, so Back does not return to it once a reference has been
