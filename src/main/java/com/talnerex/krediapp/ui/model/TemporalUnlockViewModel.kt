@@ -37,7 +37,6 @@ class TemporalUnlockViewModel @Inject constructor(
       val url = "${common.getMainUrl()}${Constants.UNLOCK_APP}"
       val response = connector.unlockApp(url, req)
       if (response.isSuccessful) {
-        response.body()?.data
         emit(response.body()!!)
       } else {
         emit(CommonResponse(ErrorResponse("Error desbloqueando Aplicación")))

@@ -38,9 +38,8 @@ class DynamicResultActivity  : Hilt_DynamicResultActivity() {
     // button.
     binding.btnSend.visibility =  View.GONE
 
-    val receivedIntent : PaymentInfoResponse? = intent.getSerializableExtra("PAYMENT_INFO") as? PaymentInfoResponse
-    paymentInfo = receivedIntent
-    fillRefFromPreviousView(receivedIntent)
+    paymentInfo = intent.getSerializableExtra("PAYMENT_INFO") as? PaymentInfoResponse
+    fillRefFromPreviousView(paymentInfo)
     // Runs after the intent values, so any stored HTML or button flag overrides what the previous
     // screen passed.
     fillRefFromStorage(viewModel)
@@ -84,7 +83,6 @@ class DynamicResultActivity  : Hilt_DynamicResultActivity() {
   }
 
   private fun fillRefFromStorage(viewModel: TemporalUnlockViewModel){
-    viewModel.getPaymentRef()
     viewModel.getContentHtml()?.also { contentHtml -> fillWebView(contentHtml) }
     viewModel.getShowUnlockBtn()?.also { showUnlockBtn ->
       if (showUnlockBtn.toBoolean()) {
@@ -145,9 +143,8 @@ class DynamicResultActivity  : Hilt_DynamicResultActivity() {
     NetworkConnection(applicationContext).observe(this) { isConnected ->
       if(!isConnected){
         // Losing connectivity opens MainActivity without finishing this activity.
-        Log.i("NetworkConnection","Redirect to home").run {
-          startActivity(Intent(this@DynamicResultActivity , MainActivity::class.java))
-        }
+        Log.i("NetworkConnection","Redirect to home")
+        startActivity(Intent(this, MainActivity::class.java))
       }
     }
   }

@@ -16,7 +16,6 @@ import com.talnerex.krediapp.databinding.ActivityHelloSummaryBinding
 import com.talnerex.krediapp.ui.model.MainViewModel
 import com.talnerex.krediapp.ui.model.NetworkConnection
 import dagger.hilt.android.AndroidEntryPoint
-import java.math.RoundingMode
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -52,11 +51,6 @@ class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
 
         binding.btnPaymentHistory.setOnClickListener {
             paymentInfo?.let{ proceedToHistory(it) }
-        }
-
-        binding.btnChat.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(Constants.CHAT_URL))
-            startActivity(intent)
         }
 
         binding.btnChat.setOnClickListener {
@@ -114,8 +108,7 @@ class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
                 // The pattern from the view model decides the currency symbol and decimal places
                 // shown.
                 val symbol = DecimalFormat(amountFormat)
-                val amountStr = amount.setScale(2, RoundingMode.HALF_DOWN).toString()
-                binding.txtAmount.text = "${symbol.format(amount)}"
+                binding.txtAmount.text = symbol.format(amount)
             }
         }
 

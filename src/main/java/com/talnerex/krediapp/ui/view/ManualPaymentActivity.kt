@@ -76,8 +76,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
     }
 
     private fun initLogo(countryCode: String) {
-        val isMX = ("MX" == countryCode)
-        if (isMX) {
+        if ("MX" == countryCode) {
             binding.imgLogoMx.visibility = View.VISIBLE
             binding.imgLogo.visibility = View.GONE
         } else {

@@ -119,8 +119,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
             val dialog = LoadingDialog(this@PaymentHistoryActivity)
             dialog.startLoading()
 
-            val response = viewModel.getPaymentInfo(contract)
-            response.observe(this){ info ->
+            viewModel.getPaymentInfo(contract).observe(this){ info ->
                 dialog.isDismiss()
                 // An empty nombrePersona is read as a failed lookup. The current list stays, and a
                 // toast shows the server message or a fixed fallback.

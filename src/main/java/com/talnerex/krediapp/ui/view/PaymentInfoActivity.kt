@@ -19,7 +19,6 @@ import com.talnerex.krediapp.ui.model.MainViewModel
 import com.talnerex.krediapp.ui.model.NetworkConnection
 import com.talnerex.krediapp.ui.model.TemporalUnlockViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.math.RoundingMode
 
 @AndroidEntryPoint
 class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
@@ -144,7 +143,6 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
         paymentInfo?.saldoPendiente?.balance?.let {
             val pattern: String = viewModel.getAmountFormat()
             val numberFormat: NumberFormat = DecimalFormat(pattern)
-            val amount = it.setScale(2, RoundingMode.HALF_DOWN).toString()
             // Formats the full unrounded value with the configured pattern.
             binding.txtAmount.text = numberFormat.format(it)
         }
@@ -168,7 +166,6 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
         paymentInfo?.saldoPendiente?.saldo?.let {
             val pattern: String = viewModel.getAmountFormat()
             val numberFormat: NumberFormat = DecimalFormat(pattern)
-            val amount = it.setScale(2, RoundingMode.HALF_DOWN).toString()
             binding.txtSaldoValue.text = numberFormat.format(it)
         }
 

@@ -36,8 +36,7 @@ class PaymentRefStoreActivity : Hilt_PaymentRefStoreActivity() {
         setShowWhenLocked(true)
         
         // Locale.ROOT keeps the "MX" match independent of the device language.
-        val documentCountry = viewModel.countryIso2?.uppercase(Locale.ROOT)
-        val country = documentCountry ?: "MX"
+        val country = viewModel.countryIso2?.uppercase(Locale.ROOT) ?: "MX"
         
         initLogo(country)
         
@@ -71,8 +70,7 @@ class PaymentRefStoreActivity : Hilt_PaymentRefStoreActivity() {
     
     private fun initComponents(binding: ActivityPaymentRefStoreBinding) {
         Log.i("PaymentRefActivity", "OpenPay:")
-        val documentCountry = viewModel.countryIso2?.uppercase(Locale.ROOT)
-        val country = documentCountry ?: "PA"
+        val country = viewModel.countryIso2?.uppercase(Locale.ROOT) ?: "PA"
         val supportEmail = viewModel.getSupportEmail(country)
         binding.openpaySupport.text =
             "${getString(R.string.openpay_support)}: $supportEmail"

@@ -34,8 +34,7 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPaymentSummaryInputBinding.inflate(layoutInflater)
 
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         setShowWhenLocked(true)
 
@@ -238,9 +237,7 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
     }
 
     private fun initLogo(countryCode: String) {
-        val codeMx = "MX"
-        val isMx = codeMx == countryCode
-        if (isMx) {
+        if ("MX" == countryCode) {
             binding.imgLogoMx.visibility = View.VISIBLE
             binding.imgLogo.visibility = View.GONE
         } else {
