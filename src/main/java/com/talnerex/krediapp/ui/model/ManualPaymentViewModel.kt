@@ -38,7 +38,7 @@ class ManualPaymentViewModel @Inject constructor(
                 // the upload still goes ahead with whatever token is saved.
                 getToken()
                 val contractId = RequestBody.create(MediaType.parse("multipart/form-data"), common.getContractId())
-                val eamount = RequestBody.create(MediaType.parse("multipart/form-data"), amount.toString())
+                val paymentAmount = RequestBody.create(MediaType.parse("multipart/form-data"), amount.toString())
                 val voucherNumber = RequestBody.create(MediaType.parse("multipart/form-data"), ref)
                 val comments = RequestBody.create(MediaType.parse("multipart/form-data"), comments)
                 val collectorname = RequestBody.create(MediaType.parse("multipart/form-data"), collectorName)
@@ -46,7 +46,7 @@ class ManualPaymentViewModel @Inject constructor(
                 // without a file part.
                 val image = getImageBodyPart(img, imgName)
                 val url = common.getMainUrl() + Constants.UPLOAD_PAYMENT_VOUCHER
-                val response = connector.uploadPaymentVoucher(url, contractId, eamount, voucherNumber, comments, collectorname, image)
+                val response = connector.uploadPaymentVoucher(url, contractId, paymentAmount, voucherNumber, comments, collectorname, image)
                 if (response.isSuccessful) {
                     if (response.body()?.data != null) {
                         Log.i("ManualPaymentViewModel", "Payment Upload success!!")

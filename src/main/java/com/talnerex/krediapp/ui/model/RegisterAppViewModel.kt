@@ -53,25 +53,25 @@ class RegisterAppViewModel @Inject constructor(
 
         try {
 
-            val religthRequest: Response<RegisterResponse> = connector.registerApp(apiUrl, req)
+            val registerResponse: Response<RegisterResponse> = connector.registerApp(apiUrl, req)
 
             // A non-2xx reply emits the raw error body decoded as UTF-8, or only the prefix when
             // there is none, and ends the block.
-            if (!religthRequest.isSuccessful) {
+            if (!registerResponse.isSuccessful) {
 
                 val message = "Error en la respuesta de registro: " +
-                        String(religthRequest.errorBody()?.bytes() ?: byteArrayOf(), Charsets.UTF_8)
+                        String(registerResponse.errorBody()?.bytes() ?: byteArrayOf(), Charsets.UTF_8)
                 emit(RegisterResponse(ErrorResponse(message)))
                 return@liveData
             }
 
-            // A null body leaves both DATA and ERROR null, which falls through to the last check.
-            var DATA: RegisterDataResponse? = religthRequest.body()?.data
-            var ERROR: ErrorResponse? = religthRequest.body()?.error
+            // A null body leaves both data and error null, which falls through to the last check.
+            var data: RegisterDataResponse? = registerResponse.body()?.data
+            var error: ErrorResponse? = registerResponse.body()?.error
 
-            // DATA and ERROR are checked independently, so a body with both emits success and then
+            // data and error are checked independently, so a body with both emits success and then
             // an error, and observers end on the error.
-            if(DATA!=null)
+            if(data!=null)
             {
                 // Ids come from the request, not the response, and are stored only when present.
                 req.clienteId?.let {
@@ -81,20 +81,20 @@ class RegisterAppViewModel @Inject constructor(
                     common.saveContractId(it)
                 }
 
-                common.saveMainUrl(DATA.apiUrl)
+                common.saveMainUrl(data.apiUrl)
 
-                DATA.localeInfo?.let {
+                data.localeInfo?.let {
                     common.saveCountryIso2(it.countryIso2)
                     common.saveAmountFormat(it.amountDecimalFormat)
                 }
 
-                emit(RegisterResponse(data = DATA, null))
+                emit(RegisterResponse(data = data, null))
             }
 
-            if(ERROR!=null)
-                emit(RegisterResponse(ErrorResponse("Error registrando la aplicación: ${ERROR.mensaje}")))
+            if(error!=null)
+                emit(RegisterResponse(ErrorResponse("Error registrando la aplicación: ${error.mensaje}")))
 
-            if(DATA==null && ERROR==null)
+            if(data==null && error==null)
                 emit(RegisterResponse(ErrorResponse("La respuesta de registro no contiene información de DATA o ERROR")))
         }
         catch (e:Exception)

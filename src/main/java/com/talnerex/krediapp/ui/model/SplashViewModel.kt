@@ -34,7 +34,7 @@ class SplashViewModel @Inject constructor(
     /**
      * Blank contract ids count as unregistered here, while existAppRegister only rejects null.
      */
-    fun existAppRegister2(): Boolean {
+    fun isAppRegistered(): Boolean {
 
         var exist=false
         try {

@@ -124,7 +124,7 @@ class DynamicResultActivity  : Hilt_DynamicResultActivity() {
     viewModel.unlockApp(unlockAppRequest).observe(this){
       Log.i("KrediApp.DynamicResultActivity","onUnlockApp Result :${it}")
       // Dismissed on every emitted result, before the error or data branch runs.
-      mLoading.isDismiss()
+      mLoading.dismiss()
 
       it.error?.let {error ->
         Toast.makeText(this , error.mensaje , Toast.LENGTH_LONG).show()

@@ -107,8 +107,8 @@ class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
                 val amountFormat: String = viewModel.getAmountFormat()
                 // The pattern from the view model decides the currency symbol and decimal places
                 // shown.
-                val symbol = DecimalFormat(amountFormat)
-                binding.txtAmount.text = symbol.format(amount)
+                val formatter = DecimalFormat(amountFormat)
+                binding.txtAmount.text = formatter.format(amount)
             }
         }
 
@@ -163,7 +163,7 @@ class HelloSummaryActivity : Hilt_HelloSummaryActivity() {
             loadingDialog.startLoading()
             // The dialog is dismissed on every emission before the result is checked.
             viewModel.getPaymentInfo(contract).observe( this, { response ->
-                loadingDialog.isDismiss()
+                loadingDialog.dismiss()
                 // An empty nombrePersona marks a failed lookup; the current paymentInfo and screen
                 // stay as they were.
                 if(response.nombrePersona==""){

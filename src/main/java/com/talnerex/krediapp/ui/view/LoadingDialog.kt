@@ -9,7 +9,7 @@ import com.talnerex.krediapp.R
 import com.talnerex.krediapp.databinding.ProgressDialogBinding
 
 /**
- * Modal spinner. startLoading must run before isDismiss, because isDialog is lateinit and throws
+ * Modal spinner. startLoading must run before dismiss, because dialog is lateinit and throws
  * if read unset.
  */
 class LoadingDialog{
@@ -17,7 +17,7 @@ class LoadingDialog{
     val mainActivity: Activity
     private var detailMsg: String?
     private var binding: ProgressDialogBinding? = null
-    private lateinit var isDialog: AlertDialog
+    private lateinit var dialog: AlertDialog
 
     constructor(mainActivity: Activity) {
         this.mainActivity = mainActivity
@@ -42,13 +42,13 @@ class LoadingDialog{
         }
 
         builder.setView(dialogView)
-        // Back or an outside tap cannot close it; only isDismiss does.
+        // Back or an outside tap cannot close it; only dismiss does.
         builder.setCancelable(false)
-        isDialog = builder.create()
-        isDialog.show()
+        dialog = builder.create()
+        dialog.show()
     }
 
-    fun isDismiss(){
-        isDialog.dismiss()
+    fun dismiss(){
+        dialog.dismiss()
     }
 }

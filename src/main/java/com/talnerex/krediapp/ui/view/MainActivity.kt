@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity() {
             viewModel.savePhoneNumber(phoneNumber)
             viewModel.getPaymentInfo(contract).observe(this@MainActivity) {
                 Log.i("KrediApp.MainActivity", "onGetPaymentInfo Result :$it")
-                loadingDialog.isDismiss()
+                loadingDialog.dismiss()
                 // Handle Response
                 when (it.nombrePersona) {
                     "" -> {
@@ -172,7 +172,7 @@ class MainActivity : Hilt_MainActivity() {
             loadingDialog.startLoading()
             viewModel.getServiceInfo(contract).observe(this@MainActivity) {
                 Log.i("KrediApp.MainActivity", "onGetServiceInfo Result :$it")
-                loadingDialog.isDismiss()
+                loadingDialog.dismiss()
                 // A null or empty service list hides the button, so onServiceClick cannot be
                 // tapped without data. servicesInfo keeps any earlier value.
                 if (it == null || it.servicios.isEmpty()) {

@@ -115,8 +115,8 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
     }
 
     private fun invokeCam() {
-        val videoFile = createImageFile()
-        fileName = videoFile.name
+        val imageFile = createImageFile()
+        fileName = imageFile.name
         Log.i("ManualPaymentActivity", "FileName: $fileName")
         try {
             // The authority has to equal the one the FileProvider is registered under, otherwise
@@ -124,7 +124,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
             this.uri = FileProvider.getUriForFile(
                 this,
                 "com.talnerex.krediapp.fileprovider",
-                videoFile
+                imageFile
             )
         } catch (e: Exception) {
             Log.e("ManualPayment", "Error: ${e.message}")
@@ -170,8 +170,8 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions())
         { permissions ->
             var isGranted = false
-            for (map in permissions.entries) {
-                if (map.value) { //TRUE is GRANTED
+            for (entry in permissions.entries) {
+                if (entry.value) { //TRUE is GRANTED
                     isGranted = true
                     continue
                 }
@@ -234,12 +234,12 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
                 Log.i("ManualPayment", "FileName : $name")
                 fileName = name
 
-                var drawable = contentResolver.openInputStream(fileUri).use { BitmapFactory.decodeStream(it) }
-                drawable = getResizedBitmap(drawable,2048)
-                binding.shapeableImg.setImageBitmap(drawable)
-                var stream2 = ByteArrayOutputStream()
-                drawable?.compress(Bitmap.CompressFormat.PNG, 99, stream2)
-                image = stream2.toByteArray()
+                var selectedImage = contentResolver.openInputStream(fileUri).use { BitmapFactory.decodeStream(it) }
+                selectedImage = getResizedBitmap(selectedImage,2048)
+                binding.shapeableImg.setImageBitmap(selectedImage)
+                var stream = ByteArrayOutputStream()
+                selectedImage?.compress(Bitmap.CompressFormat.PNG, 99, stream)
+                image = stream.toByteArray()
             }
             else {
                 showError("No fue posible leer el archivo")
@@ -266,7 +266,7 @@ class ManualPaymentActivity : Hilt_ManualPaymentActivity() {
                 .observe(this
                 ) { r ->
                     Log.i("KrediApp.MainActivity", "onSendPayment Result :" + r)
-                    progress.isDismiss()
+                    progress.dismiss()
 
                     r.error?.let { error -> showError(error.mensaje) }
                     r.data?.let {

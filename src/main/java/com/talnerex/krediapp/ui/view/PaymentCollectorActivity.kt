@@ -47,18 +47,18 @@ class PaymentCollectorActivity : Hilt_PaymentCollectorActivity() {
 
             Log.i("TemporalUnlockActivity", "Unlock app: $contract")
 
-            val authCode : String = (paymentInfo?.selectedGateway?.code ?: "Pasarela no disponible");
+            val gatewayCode : String = (paymentInfo?.selectedGateway?.code ?: "Pasarela no disponible");
             val unlockAppRequest : UnlockAppRequest = UnlockAppRequest(
                 contratoId = contract,
-                motivo = "Pagado por metodo de pago : $authCode"
+                motivo = "Pagado por metodo de pago : $gatewayCode"
             )
 
-            Log.i("TemporalUnlockActivity", "Unlock motivo: $authCode")
+            Log.i("TemporalUnlockActivity", "Unlock motivo: $gatewayCode")
 
             viewModel.unlockApp(unlockAppRequest).observe(this) { result ->
                 Log.i("KrediApp.TemporalUnlockActivity", "onUnlockApp Result :$result")
 
-                loadingDialog.isDismiss()
+                loadingDialog.dismiss()
 
                 val error = result.error
                 if (error != null) {

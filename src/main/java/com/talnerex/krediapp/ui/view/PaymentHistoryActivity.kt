@@ -120,7 +120,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
             dialog.startLoading()
 
             viewModel.getPaymentInfo(contract).observe(this){ info ->
-                dialog.isDismiss()
+                dialog.dismiss()
                 // An empty nombrePersona is read as a failed lookup. The current list stays, and a
                 // toast shows the server message or a fixed fallback.
                 if (info.nombrePersona == ""){

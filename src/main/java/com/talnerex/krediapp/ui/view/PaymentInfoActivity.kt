@@ -26,7 +26,7 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
     private lateinit var binding: ActivityPaymentInfoBinding
 
     private val viewModel: MainViewModel by viewModels()
-    private val tempViewModel : TemporalUnlockViewModel by viewModels()
+    private val unlockViewModel : TemporalUnlockViewModel by viewModels()
 
     private var paymentInfo: PaymentInfoResponse? = null
     private var timer: CountDownTimer? = null
@@ -96,7 +96,7 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
 
             // Only an error is acted on here, as a toast. A successful result changes nothing on
             // this screen.
-            tempViewModel.unlockApp(request).observe(this) { result ->
+            unlockViewModel.unlockApp(request).observe(this) { result ->
                 Log.i("KrediApp.TemporalUnlockActivity", "onUnlockApp Result :$result")
                 result.error?.let { showError(it.mensaje) }
             }
@@ -109,7 +109,7 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
                 // Navigation depends only on the timer. It runs whether the unlock request has
                 // answered, failed or is still pending.
                 override fun onFinish() {
-                    dialog.isDismiss()
+                    dialog.dismiss()
                     proceed(pi)
                 }
             }
@@ -150,16 +150,16 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
         paymentInfo?.resumen?.fechaLimitePago?.let {
             // This keeps the first 19 characters, exactly the "yyyy-MM-dd'T'HH:mm:ss" pattern, and
             // drops anything after the seconds. A string shorter than 19 characters throws.
-            val string = it.subSequence(0, 19)
+            val isoDate = it.subSequence(0, 19)
             val countryIso2 = viewModel.getCountryIso2() ?: "MX"
-            val parsedDate = Constants.parseAndFormat(string,Constants.FORMAT_ISO_DATE_TIME,Constants.FORMAT_DAY_LONGMONTH_YEAR_HOUR, countryIso2)
+            val parsedDate = Constants.parseAndFormat(isoDate,Constants.FORMAT_ISO_DATE_TIME,Constants.FORMAT_DAY_LONGMONTH_YEAR_HOUR, countryIso2)
             binding.txtDueDate.text = parsedDate
         }
 
         paymentInfo?.saldoPendiente?.fechaCompra?.let{
-            val string = it.subSequence(0, 19)
+            val isoDate = it.subSequence(0, 19)
             val countryIso2 = viewModel.getCountryIso2() ?: "MX"
-            val parsedDate = Constants.parseAndFormat(string,Constants.FORMAT_ISO_DATE_TIME,Constants.FORMAT_SHORTMONTH_DAY_YEAR_HOUR, countryIso2)
+            val parsedDate = Constants.parseAndFormat(isoDate,Constants.FORMAT_ISO_DATE_TIME,Constants.FORMAT_SHORTMONTH_DAY_YEAR_HOUR, countryIso2)
             binding.txtPurchaseDateValue.text = parsedDate
         }
 
@@ -187,7 +187,7 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
             dialog.startLoading()
 
             viewModel.getPaymentInfo(currentContract).observe(this) { result ->
-                dialog.isDismiss()
+                dialog.dismiss()
                 // An empty name marks a failed fetch. On failure the previous payment info stays
                 // on screen.
                 if (result.nombrePersona == "") {

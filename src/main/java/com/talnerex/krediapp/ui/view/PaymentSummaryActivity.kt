@@ -161,7 +161,7 @@ class PaymentSummaryActivity : Hilt_PaymentSummaryActivity(), AdapterView.OnItem
         paymentViewModel.getPaymentRef(req).observe(this) {
             Log.i("PaymentSummaryActivity", "Result :$it")
             // The loading dialog is dismissed before both the failure and the success branch.
-            loadingDlg.isDismiss()
+            loadingDlg.dismiss()
             // An empty reference counts as failure. The user stays on this screen with a toast.
             if (it.reference == "") {
                 showError("No se pudo obtener la información de pago")

@@ -193,7 +193,7 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
         paymentViewModel.getPaymentRef(req).observe(this) { result ->
             Log.i("PaymentSummaryActivity", "Result :$result")
             // Dismissed on every result, including failures.
-            loadingDlg.isDismiss()
+            loadingDlg.dismiss()
 
             // An empty reference means failure. The user stays on this screen with the amount
             // intact, and nothing is saved.

@@ -49,11 +49,11 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
      * each empty field's hint in the error colour.
      */
     private fun validate(): Boolean {
-        val err1 = binding.textClientId.text.toString().isEmpty()
-        val err2 = binding.textContratoId.text.toString().isEmpty()
+        val clientIdEmpty = binding.textClientId.text.toString().isEmpty()
+        val contractIdEmpty = binding.textContratoId.text.toString().isEmpty()
 
-        val ok1 = binding.textClientId.text.toString().isNotEmpty()
-        val ok2 = binding.textContratoId.text.toString().isNotEmpty()
+        val clientIdFilled = binding.textClientId.text.toString().isNotEmpty()
+        val contractIdFilled = binding.textContratoId.text.toString().isNotEmpty()
 
         fun errColor() = applicationContext.resources.getColor(R.color.red_dark, applicationContext.resources.newTheme())
         fun okColor()  = applicationContext.resources.getColor(R.color.brown_light, applicationContext.resources.newTheme())
@@ -62,17 +62,17 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
         binding.hintClientId.setTextColor( okColor() )
         binding.hintContratoId.setTextColor( okColor() )
 
-        when ( err1 || err2 ){
+        when ( clientIdEmpty || contractIdEmpty ){
             true -> { // 1
                 Log.i("WHEN", "1")
-                when(err1) {
+                when(clientIdEmpty) {
                     true -> {
                         Log.i("WHEN", "1-1")
                         binding.hintClientId.setTextColor(errColor())
                     }
                     false -> {}
                 }
-                when(err2) {
+                when(contractIdEmpty) {
                     true -> {
                         Log.i("WHEN", "1-2")
                         binding.hintContratoId.setTextColor(errColor())
@@ -84,17 +84,17 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
             false -> { // 2
                 // Reaching here means both fields are non-empty, so this branch always returns
                 // true.
-                when ( ok1 || ok2 ) {
+                when ( clientIdFilled || contractIdFilled ) {
                     true -> {
                         Log.i("WHEN", "2")
-                        when(ok1) {
+                        when(clientIdFilled) {
                             true -> {
                                 Log.i("WHEN", "2-1")
                                 binding.hintClientId.setTextColor(okColor())
                             }
                             false -> {}
                         }
-                        when(ok2) {
+                        when(contractIdFilled) {
                             true -> {
                                 Log.i("WHEN", "2-2")
                                 binding.hintContratoId.setTextColor(okColor())
@@ -150,8 +150,8 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
         val client: String = binding.textClientId.text.toString()
         val contractId:String = binding.textContratoId.text.toString()
         // Sends the number saved by the view model, not a fresh read from the device.
-        val id = viewModel.getSavedPhoneNumber()
-        val appRequest:AppRequest = AppRequest(client, contractId, id)
+        val phoneNumber = viewModel.getSavedPhoneNumber()
+        val appRequest:AppRequest = AppRequest(client, contractId, phoneNumber)
 
         viewModel.register(
             selfRegister = false,
@@ -163,7 +163,7 @@ class RegisterAppActivity : Hilt_RegisterAppActivity() {
 
             // Dismisses the loading dialog on every result. The error and data are checked
             // separately, so a result with neither shows nothing and stays on this screen.
-            dialog.isDismiss()
+            dialog.dismiss()
 
             result.error?.let {
                 showError(it.mensaje)

@@ -74,7 +74,7 @@ class ServicesActivity : Hilt_ServicesActivity() {
             // The loader is dismissed only when a value arrives. The reply replaces servicesInfo
             // and the list is rebuilt from it.
             viewModel.getServiceInfo(contrato).observe(this) { serviceInfo ->
-                loader.isDismiss()
+                loader.dismiss()
                 servicesInfo = serviceInfo
                 fillComponents()
 
@@ -109,14 +109,14 @@ class ServicesActivity : Hilt_ServicesActivity() {
 
     /**
      * Configura la lista de servicios.
-     * @param payments lista
+     * @param services lista
      * **/
-    private fun initList(payments: List<ServiceItem>) {
+    private fun initList(services: List<ServiceItem>) {
         val view = findViewById<RecyclerView>(R.id.recycler_srv_list)
         // A new layout manager and adapter replace the previous ones on every refresh.
         view.layoutManager = LinearLayoutManager(this)
         view.adapter=
-            ServiceItemAdapter(payments,::onItemSelect)
+            ServiceItemAdapter(services,::onItemSelect)
     }
 
     /**
@@ -135,7 +135,7 @@ class ServicesActivity : Hilt_ServicesActivity() {
             // Back returns here.
             viewModel.generateServiceUrl(item.id, contrato).observe(this) { serviceUrl ->
                 Log.i("ServicesActivity", "Service URL: $serviceUrl")
-                loader.isDismiss()
+                loader.dismiss()
                 val intent = Intent(this, NavigatorActivity::class.java).apply {
                     putExtra(Constants.DATA_SERVICE_URL, serviceUrl.url)
                 }

@@ -61,7 +61,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * **/
     private fun validateAppRegistration() {
         Log.i("Splash","Validating registration..")
-        if (viewModel.existAppRegister2()) {
+        if (viewModel.isAppRegistered()) {
           validateMainUrl()
         } else {
             proceedToRegister()

@@ -65,7 +65,7 @@ class TemporalUnlockActivity : Hilt_TemporalUnlockActivity(), AdapterView.OnItem
 
                 Log.i("KrediApp.TemporalUnlockActivity", "onUnlockApp Result :$result")
 
-                loading.isDismiss()
+                loading.dismiss()
 
                 val error = result.error
                 if (error != null) {
