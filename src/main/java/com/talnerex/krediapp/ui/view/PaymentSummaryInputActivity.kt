@@ -1,5 +1,8 @@
+@file:JvmName("PaymentSummaryInputActivityKt")
+
 package com.talnerex.krediapp.ui.view
 
+import android.content.Context
 import android.content.Intent
 import android.icu.text.DecimalFormat
 import android.net.Uri
@@ -289,4 +292,14 @@ class PaymentSummaryInputActivity : Hilt_PaymentSummaryInputActivity() {
         return true
     }
 
+}
+
+/**
+ * Blank input, including whitespace only, fails. Any other text passes with an empty message.
+ */
+fun String.validateMonto(context: Context): ValidationModel {
+    if (this.isBlank()) {
+        return ValidationModel(false, "No debe ser vacio")
+    }
+    return ValidationModel(true, "")
 }
