@@ -131,7 +131,7 @@ class ServicesActivity : Hilt_ServicesActivity() {
             val loader = LoadingDialog(this@ServicesActivity)
             loader.startLoading()
 
-            // The URL is passed under the Constants.DATA_SERVICE_URL key. This activity is not finished, so
+            // The URL is passed under the "SERVICES_URL" key. This activity is not finished, so
             // Back returns here.
             viewModel.generateServiceUrl(item.id, contrato).observe(this) { serviceUrl ->
                 Log.i("ServicesActivity", "Service URL: $serviceUrl")
